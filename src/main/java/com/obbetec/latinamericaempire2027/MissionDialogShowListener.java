@@ -1,0 +1,29 @@
+package com.obbetec.latinamericaempire2027;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.view.WindowManager;
+
+import androidx.appcompat.app.c_2;
+
+class MissionDialogShowListener implements DialogInterface.OnShowListener {
+
+private final c_2 alert;
+private final MissionMenuRunnable runnable;
+
+//Constructor.
+MissionDialogShowListener(MissionMenuRunnable runn,c_2 al){
+alert=al;
+runnable = runn;
+
+}//End Constructor.
+
+@Override
+public void onShow(DialogInterface dialog) {
+
+alert.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
+((WindowManager) runnable.thread.war.mActivity.getSystemService(Context.WINDOW_SERVICE)).updateViewLayout(alert.getWindow().getDecorView(), alert.getWindow().getAttributes());
+
+}//End show.
+
+}//End class.

@@ -1,0 +1,21 @@
+package com.obbetec.latinamericaempire2027;
+
+/**
+ * Holds the screen and weapon type so the dialog code can reach them through this object.
+ */
+class MultiPlayerGameBuyWeapons$1 extends Thread {
+    final MultiPlayerGameBuyWeapons weapons;
+    final int weaponTypeCheckID;
+
+    MultiPlayerGameBuyWeapons$1(MultiPlayerGameBuyWeapons w, int i) {
+        super();
+        weapons = w;
+        weaponTypeCheckID = i;
+    }
+
+    @Override
+    public void run() {
+        // Dialogs must be built on the UI thread, so the work is posted there instead of run here.
+        weapons.runOnUiThread(new MultiPlayerGameBuyWeapons$1$1(this));
+    }
+}
