@@ -9,11 +9,12 @@ import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.net.SocketTimeoutException;
+import java.net.URI;
 import java.net.UnknownHostException;
 
 /**
  * Connectivity helpers: the device's active network type and a raw TCP reachability check against
- * a fixed server address.
+ * the game server's address.
  */
 public class NetworkUtil {
 
@@ -48,9 +49,16 @@ public class NetworkUtil {
         Socket socket = null;
 
         try {
-            addr = new InetSocketAddress("203.0.113.10", 80);
+            // The system property game.server (e.g. http://127.0.0.1:8123) replaces the fixed address
+            String server = System.getProperty("game.server");
+            if (server != null) {
+                URI uri = URI.create(server);
+                addr = new InetSocketAddress(uri.getHost(), uri.getPort() == -1 ? 80 : uri.getPort());
+            } else {
+                addr = new InetSocketAddress("203.0.113.10", 80);
+            }
             socket = new Socket();
-            // Only the TCP handshake on port 80 is tested; no data is sent, and success means the
+            // Only the TCP handshake is tested; no data is sent, and success means the
             // port accepted a connection within 1500 ms.
             socket.connect(addr, 1500);
             socket.setTcpNoDelay(true);
