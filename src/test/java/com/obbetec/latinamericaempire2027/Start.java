@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.obbetec.latinamericaempire2027.server.GameServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,7 +22,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * The program's start under Robolectric (the host): MainActivity, then, with -Dstart.menu=N,
+ * The program's start under Robolectric (the host), with the game server stand-in running on a
+ * free loopback port (game.server points the code at it): MainActivity, then, with -Dstart.menu=N,
  * the menu entry N and the screen it opens. Prints the texts each screen shows and saves a PNG
  * screenshot of it. Run: mvn -q test -Dtest=Start [-Dstart.menu=1]
  */
@@ -30,6 +33,7 @@ public class Start {
 
     @Test
     public void start() throws Exception {
+        GameServer.main(new String[0]);
         Activity screen = Robolectric.buildActivity(MainActivity.class).setup().get();
         show(screen, "main");
         String menu = System.getProperty("start.menu", "");
