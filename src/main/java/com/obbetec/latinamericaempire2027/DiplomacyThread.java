@@ -20,8 +20,9 @@ import java.util.List;
 class DiplomacyThread extends Thread  {
     final int DCountryID;
 
-    DiplomacyThread(final MultiPlayerGameDiplomacy diplomacy, final int DCountryID) {this.diplomacy = diplomacy;         this.DCountryID = DCountryID;}
+    DiplomacyThread(final MultiPlayerGameDiplomacy diplomacy, final int DCountryID) {this.diplomacy = diplomacy;         this.DCountryID = DCountryID; this$0 = diplomacy; val$DCountryID = DCountryID;}
     final MultiPlayerGameDiplomacy diplomacy;
+    final MultiPlayerGameDiplomacy this$0; final int val$DCountryID;
 
 
     /**
@@ -31,7 +32,7 @@ class DiplomacyThread extends Thread  {
     public void run() {
         // All dialog construction touches views, so the work is posted to the UI thread; this
         // thread only schedules it.
-        diplomacy.runOnUiThread(new Runnable() {
+        diplomacy.runOnUiThread(new MultiPlayerGameDiplomacy$1$1(this) {
             @Override
             public void run() {
 

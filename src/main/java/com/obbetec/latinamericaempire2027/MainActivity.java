@@ -19,7 +19,7 @@ public class MainActivity extends Activity {
     }
 
     public void multiplayerMenu(View v) {
-        Intent i = new Intent().setClassName(this, getPackageName() + ".MultiPlayerConnectActivity");
+        Intent i = new Intent(this, MultiPlayerConnectActivity.class);
         i.putExtra("multiOption", Integer.parseInt(v.getTag().toString()));
         startActivity(i);
     }

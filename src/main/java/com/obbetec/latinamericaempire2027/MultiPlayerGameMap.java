@@ -2222,7 +2222,7 @@ public class MultiPlayerGameMap extends Activity {
         Integer GooglePlus = 0;
         Integer Buy = 0;
         Integer Win = 0;
-        Integer refererID = 0;
+        String refererID = null;
         String refererData = null;
 
         //Get Configuration Data

@@ -762,13 +762,17 @@ public class MultiPlayerGamePower extends Activity {
         getCountryDataByIDX(worldIDGet, playingPlayer);
 
         // When TurnPassX is 1 the ranking table is not built. A toast is shown and the player goes
-        // to GameMapActivity instead.
+        // to the multiplayer map instead, carrying the same world and seat.
         if (TurnPassX == 1) {
             if (!((Activity) mContext).isFinishing()) {
                 Toast.makeText(getApplicationContext(), getResources().getString(R.string._pass_turn12) + getResources().getString(R.string._game_instructions349), Toast.LENGTH_LONG).show();
             }
 
-            Intent intent = new Intent(mActivity, GameMapActivity.class);
+            Intent intent = new Intent(mActivity, MultiPlayerGameMap.class);
+            Bundle bundle = new Bundle();
+            bundle.putInt("worldID", worldIDGet);
+            bundle.putInt("playingID", playingIDGet);
+            intent.putExtras(bundle);
             mActivity.startActivity(intent);
             finish();
         } else {

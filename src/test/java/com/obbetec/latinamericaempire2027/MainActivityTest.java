@@ -23,7 +23,7 @@ public class MainActivityTest {
         assertEquals(activity.getString(R.string.main_find_worlds), findWorlds.getText().toString());
         findWorlds.performClick();
         Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
-        assertEquals("com.obbetec.latinamericaempire2027.MultiPlayerConnectActivity", next.getComponent().getClassName());
+        assertEquals(MultiPlayerConnectActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(3, next.getIntExtra("multiOption", 0));
     }
 }

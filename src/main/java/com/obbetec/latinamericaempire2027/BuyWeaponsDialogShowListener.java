@@ -1,0 +1,29 @@
+package com.obbetec.latinamericaempire2027;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.view.WindowManager;
+
+import androidx.appcompat.app.c_2;
+
+/**
+ * Runs when the buy dialog appears and makes its window focusable.
+ */
+class BuyWeaponsDialogShowListener implements DialogInterface.OnShowListener {
+    final BuyWeaponsMenuRunnable outer;
+    final c_2 alert;
+
+    BuyWeaponsDialogShowListener(BuyWeaponsMenuRunnable o, c_2 c) {
+        outer = o;
+        alert = c;
+    }
+
+    @Override
+    public void onShow(DialogInterface dialog) {
+        // let the shown dialog take focus
+        alert.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
+
+        ((WindowManager) outer.thread.weapons.mActivity.getSystemService(Context.WINDOW_SERVICE)).
+                updateViewLayout(alert.getWindow().getDecorView(), alert.getWindow().getAttributes());
+    }
+}

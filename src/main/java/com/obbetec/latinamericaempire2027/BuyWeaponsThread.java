@@ -1,0 +1,25 @@
+package com.obbetec.latinamericaempire2027;
+
+/**
+ * Holds the screen and weapon type so the dialog code can reach them through this object.
+ */
+class BuyWeaponsThread extends Thread {
+    final MultiPlayerGameBuyWeapons weapons;
+    final int weaponTypeCheckID;
+    final MultiPlayerGameBuyWeapons this$0;
+    final int val$weaponTypeCheckID;
+
+    BuyWeaponsThread(MultiPlayerGameBuyWeapons w, int i) {
+        super();
+        weapons = w;
+        weaponTypeCheckID = i;
+        this$0 = w;
+        val$weaponTypeCheckID = i;
+    }
+
+    @Override
+    public void run() {
+        // Dialogs must be built on the UI thread, so the work is posted there instead of run here.
+        weapons.runOnUiThread(new BuyWeaponsMenuRunnable(this));
+    }
+}
