@@ -86,8 +86,8 @@ class BuyWeaponsItemClickListener implements DialogInterface.OnClickListener {
             }
 
             // A price of 0 is rejected here as well as one above MoneyX, so nothing free is ever
-            // granted and money never goes negative.
-            if (outer.thread.weapons.totalPrice <= outer.thread.weapons.MoneyX && outer.thread.weapons.totalPrice > 0) {
+            // granted and money never goes negative; so is an amount above the cap.
+            if (outer.thread.weapons.totalPrice <= outer.thread.weapons.MoneyX && outer.thread.weapons.totalPrice > 0 && outer.thread.weapons.totalBuy <= outer.thread.weapons.unitsMaxCanBuy) {
 
                 // Money is deducted before the units are added; both happen in this click with no
                 // rollback path.

@@ -192,9 +192,9 @@ public class MultiPlayerGameBuyWeapons extends Activity {
 	private AlertDialog.Builder gameMenu;
 
     /**
-     * Entry point for one purchase from a weapons supplier. IDs 1 to 14 are unit types, worked out
-     * on a background thread; ID 15 is the one-off special purchase, handled on the calling
-     * thread.
+     * Entry point for one purchase from a weapons supplier. IDs 1 to 14 are unit types, bought
+     * through the amount dialog that BuyWeaponsThread opens; ID 15 is the one-off special
+     * purchase, handled on the calling thread.
      */
     private void BuyWeaponsFromSupplier(int ID) {
         // Clear the result fields before any branch runs, so a call that matches no branch leaves
@@ -209,7 +209,7 @@ public class MultiPlayerGameBuyWeapons extends Activity {
         // Only IDs 1 to 14 start the worker thread. Any other value, including 0 or a negative ID,
         // skips straight to the special-purchase check below.
         if (ID > 0 && ID <= 14) {
-            // Work out the purchase on a background thread
+            // An earlier purchase check, left unstarted (see below)
             Thread t = new Thread() {
                 @Override
                 public void run() {
@@ -412,7 +412,9 @@ public class MultiPlayerGameBuyWeapons extends Activity {
                     }
                 }
             };
-            t.start();
+            // t is not started: its checks use reset prices and another type numbering, so the
+            // amount dialog chain does the purchase
+            new BuyWeaponsThread(this, ID).start();
         } // End ID for 1 and 14
 
         // Special purchase: allowed once, only when affordable and not under blockade
@@ -1546,8 +1548,9 @@ public class MultiPlayerGameBuyWeapons extends Activity {
 
         //rowSpecial
         final TableRow rowSpecial = findViewById( R.id.rowSpecial );
-        // The special unit row exists only for the powers (51–55) at relation above 9.
-        if (supplierRelationX > 9 && SupplierID > 50 && SupplierID <= 55) {
+        // The special unit row exists only for the powers 51–54 at relation above 9 (55 has no
+        // special item to record or use).
+        if (supplierRelationX > 9 && SupplierID > 50 && SupplierID <= 54) {
             rowSpecial.setVisibility( View.VISIBLE );
 
             ImageView wBuySpecialImage = findViewById( R.id.wBuySpecialImage );

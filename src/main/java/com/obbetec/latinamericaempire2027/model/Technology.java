@@ -92,6 +92,9 @@ public class Technology {
         TechnologyCosts[28] = missiledetectiontechcost;
         TechnologyCosts[29] = warheadupgradetechcost;
         TechnologyCosts[30] = nukefactortechcost;
+        // With factor 0.5 a cost reaches 0 or less at high totaltechs (e.g. militarycost from 53),
+        // so each cost is floored at 1 and a purchase never adds money
+        for (int i = 0; i < 31; i++) { if (TechnologyCosts[i] < 1) TechnologyCosts[i] = 1; }
         return TechnologyCosts;
     }
 
