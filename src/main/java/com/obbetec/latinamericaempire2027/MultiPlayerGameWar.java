@@ -37,6 +37,7 @@ import com.obbetec.latinamericaempire2027.db.TblTokens;
 import android.content.res.AssetFileDescriptor;
 import android.media.AudioAttributes;
 import android.util.Log;
+import com.obbetec.latinamericaempire2027.model.MultiplayerBorders;
 import com.obbetec.latinamericaempire2027.model.MultiplayerMap;
 import java.io.IOException;
 import android.content.DialogInterface;
@@ -1093,7 +1094,7 @@ public class MultiPlayerGameWar extends Activity {
         }
     }
 
-    private void addWarNews(final int WarType, final int Country1, final int Country2, final int Calculation1, final int Calculation2, final String CustomText) {
+    private void addWarNews(final int Country1, final int Country2, final int WarType, final int Calculation1, final int Calculation2, final String CustomText) {
 
         // The new news id is the count of all war news rows plus one, not a count limited to this
         // world. For example, 12 existing rows give the new row id 13. Deleting rows can make this
@@ -1106,11 +1107,11 @@ public class MultiPlayerGameWar extends Activity {
         db.addMultiplayerWarNews(new TblMultiplayerWarNews(
                 worldIDGet, // WID
                 AW, // Conta
+                Country1, // Attacker
+                Country2, // Target
                 WarType, // TypeWar
-                Country1, // Country1
-                Country2, // Country2
-                Calculation1, // Calc 1
-                Calculation2, // Calc 2
+                Calculation1, // Win
+                Calculation2, // Status
                 gameTurnNumber, // Turn
                 CustomText)); // Custom
 
@@ -3623,12 +3624,15 @@ public class MultiPlayerGameWar extends Activity {
      * Sends the operation chosen in the war room (selectedMission, targetCountry and, for missiles,
      * selectedQuantity), the twin of the turn pass's WarOperationSent: it asks
      * MultiplayerWar.WarOP for the outcome, copies the returned values into the fields, saves the
-     * country, relations, blockade, war operation and news rows, and shows the results screen.
+     * country, relations, blockade, borders, sea invasion, war operation and news rows, and shows
+     * the results screen.
      * Nothing happens unless CheckActivePlayer returns 1 for X. The send button always passes 1.
      */
     private void sendWarOperation(int sendType) {
-        // Nothing is sent until both a mission and a target have been chosen.
-        if (selectedMission <= 0 || targetCountry <= 0) {
+        // Nothing is sent until both a mission and a target have been chosen (and, for missiles, a
+        // quantity), nor weather control (130) without the $500 it costs.
+        if (selectedMission <= 0 || targetCountry <= 0 || (selectedMission < 100 && selectedQuantity <= 0)
+                || (selectedMission == 130 && MoneyX < 500)) {
             return;
         }
 
@@ -4216,6 +4220,70 @@ public class MultiPlayerGameWar extends Activity {
 
             }
 
+
+            // Weather control (130) costs the $500 that its menu row names.
+            if (selectedMission == 130) {
+                MoneyX = MoneyX - 500;
+            }
+
+            // Forces go to the border toward the target (101, 102, 124-128) or come home from it
+            // (107, 132-136) by the share each menu row names; the sea invasion (129) ships all of
+            // them to the target's slot and its stop (131) brings them home. Troops, APCs, tanks,
+            // robots and artillery move; the border record keeps them per country.
+            getSeaInvadeDataX(worldIDGet, PlayerIDX);
+            Integer[] invaded = {InvadeCountryIDX1, InvadeCountryIDX2, InvadeCountryIDX3, InvadeCountryIDX4, InvadeCountryIDX5, InvadeCountryIDX6, InvadeCountryIDX7, InvadeCountryIDX8, InvadeCountryIDX9, InvadeCountryIDX10, InvadeCountryIDX11, InvadeCountryIDX12, InvadeCountryIDX13, InvadeCountryIDX14, InvadeCountryIDX15, InvadeCountryIDX16, InvadeCountryIDX17, InvadeCountryIDX18, InvadeCountryIDX19, InvadeCountryIDX20, InvadeCountryIDX21, InvadeCountryIDX22, InvadeCountryIDX23, InvadeCountryIDX24, InvadeCountryIDX25, InvadeCountryIDX26, InvadeCountryIDX27, InvadeCountryIDX28};
+            if (selectedMission == 101 || selectedMission == 102 || selectedMission == 107
+                    || (selectedMission >= 124 && selectedMission <= 136 && selectedMission != 130
+                    && (selectedMission != 131 || invaded[targetCountry - 1] == 1))) {
+                boolean toBorder = selectedMission <= 102 || (selectedMission >= 124 && selectedMission <= 129);
+                int share = selectedMission == 124 || selectedMission == 136 ? 10 : selectedMission == 125 || selectedMission == 132 ? 25
+                        : selectedMission == 126 || selectedMission == 133 ? 50 : selectedMission == 127 || selectedMission == 134 ? 75
+                        : selectedMission == 128 || selectedMission == 135 ? 90 : 100;
+                getBordersData(worldIDGet, PlayerIDX);
+                Integer[] border = MultiplayerBorders.sendBordersForcesToWar(targetCountry, BorderDataX);
+                Integer[] home = {TroopsX, APCsX, TanksX, RobotsX, ArtilleryX};
+                for (int unit = 0; unit < 5; unit++) {
+                    int moved = (int) ((long) (toBorder ? home[unit] : border[unit]) * share / 100);
+                    home[unit] = toBorder ? home[unit] - moved : home[unit] + moved;
+                    border[unit] = toBorder ? border[unit] + moved : border[unit] - moved;
+                }
+                TroopsX = home[0]; APCsX = home[1]; TanksX = home[2]; RobotsX = home[3]; ArtilleryX = home[4];
+                BorderDataXNew = MultiplayerBorders.returnForcesFromWar(targetCountry, border[0], border[1], border[2], border[3], border[4], BorderDataX);
+                db.updateMultiplayerBordersData(new TblMultiplayerBorders(worldIDGet, PlayerIDX, BorderDataXNew));
+
+                // The target's sea invasion flag: 1 while the invasion runs, 0 once it is stopped.
+                if (selectedMission == 129 || selectedMission == 131) {
+                    if (targetCountry == 1) InvadeCountryIDX1 = 1 - stopSeaInvasion;
+                    else if (targetCountry == 2) InvadeCountryIDX2 = 1 - stopSeaInvasion;
+                    else if (targetCountry == 3) InvadeCountryIDX3 = 1 - stopSeaInvasion;
+                    else if (targetCountry == 4) InvadeCountryIDX4 = 1 - stopSeaInvasion;
+                    else if (targetCountry == 5) InvadeCountryIDX5 = 1 - stopSeaInvasion;
+                    else if (targetCountry == 6) InvadeCountryIDX6 = 1 - stopSeaInvasion;
+                    else if (targetCountry == 7) InvadeCountryIDX7 = 1 - stopSeaInvasion;
+                    else if (targetCountry == 8) InvadeCountryIDX8 = 1 - stopSeaInvasion;
+                    else if (targetCountry == 9) InvadeCountryIDX9 = 1 - stopSeaInvasion;
+                    else if (targetCountry == 10) InvadeCountryIDX10 = 1 - stopSeaInvasion;
+                    else if (targetCountry == 11) InvadeCountryIDX11 = 1 - stopSeaInvasion;
+                    else if (targetCountry == 12) InvadeCountryIDX12 = 1 - stopSeaInvasion;
+                    else if (targetCountry == 13) InvadeCountryIDX13 = 1 - stopSeaInvasion;
+                    else if (targetCountry == 14) InvadeCountryIDX14 = 1 - stopSeaInvasion;
+                    else if (targetCountry == 15) InvadeCountryIDX15 = 1 - stopSeaInvasion;
+                    else if (targetCountry == 16) InvadeCountryIDX16 = 1 - stopSeaInvasion;
+                    else if (targetCountry == 17) InvadeCountryIDX17 = 1 - stopSeaInvasion;
+                    else if (targetCountry == 18) InvadeCountryIDX18 = 1 - stopSeaInvasion;
+                    else if (targetCountry == 19) InvadeCountryIDX19 = 1 - stopSeaInvasion;
+                    else if (targetCountry == 20) InvadeCountryIDX20 = 1 - stopSeaInvasion;
+                    else if (targetCountry == 21) InvadeCountryIDX21 = 1 - stopSeaInvasion;
+                    else if (targetCountry == 22) InvadeCountryIDX22 = 1 - stopSeaInvasion;
+                    else if (targetCountry == 23) InvadeCountryIDX23 = 1 - stopSeaInvasion;
+                    else if (targetCountry == 24) InvadeCountryIDX24 = 1 - stopSeaInvasion;
+                    else if (targetCountry == 25) InvadeCountryIDX25 = 1 - stopSeaInvasion;
+                    else if (targetCountry == 26) InvadeCountryIDX26 = 1 - stopSeaInvasion;
+                    else if (targetCountry == 27) InvadeCountryIDX27 = 1 - stopSeaInvasion;
+                    else if (targetCountry == 28) InvadeCountryIDX28 = 1 - stopSeaInvasion;
+                    updateSeaInvadeDataX(PlayerIDX);
+                }
+            }
 
             // X's country data and diplomacy are always written back. Y's are skipped for mission
             // 120.
@@ -6491,21 +6559,8 @@ public class MultiPlayerGameWar extends Activity {
 
     private void showWarOptions(final int warID) {
 
-        new Thread() {
-
-            public void run() {
-
-
-                runOnUiThread(new Runnable() {
-
-
-                    public void run() {
-
-                    }
-
-                });
-            }
-        }.start();
+        // The mission menu: the thread posts MissionMenuRunnable, which builds the list for warID.
+        new MissionMenuThread(this, warID).start();
 
     }
 
@@ -9454,7 +9509,7 @@ public class MultiPlayerGameWar extends Activity {
     }
 
     /**
-     * Leaving this screen is only possible through the game menu, because the back key is ignored.
+     * The back key never gets here: onKeyDown takes it first and goes to the map.
      */
     @Override
     public void onBackPressed() {
