@@ -3004,12 +3004,12 @@ public class MultiPlayerGameSpy  extends Activity  {
                 getMultiplayerGameData(worldIDGet);
                 addSpyNews(attackerID, defenderID, selectedMission, SpyIndex, NewsData);
 
-                // Outcome 21 ends the target's game. CiviliansY is set to 0 after the target was
-                // saved, so only updateLosing can carry that value.
+                // Outcome 21 ends the target's game: its civilians are stored as 0.
                 if (SpyIndex == 21) {
                     // Target country loses the game
                     LostType = 1001;
                     CiviliansY = 0;
+                    updatePlayerCountryDataY(targetCountry);
                     updateLosing(targetCountry, LostType);
                 }
                 // Go Back
@@ -4284,8 +4284,8 @@ public class MultiPlayerGameSpy  extends Activity  {
         // The blockade data is written once, after all 28 slots have been checked.
         updateBlockadeData();
 
-        // The player loop runs from 1 to 29 inclusive, while the relation slots only go up to 28.
-        for(int player=1;player<=29;player++) {
+        // The player loop runs over the 28 countries, as the relation slots do.
+        for(int player=1;player<=28;player++) {
             Integer none = 0;
 
             // Every slot is reset before each player's load, so a field the load leaves unset
@@ -4429,7 +4429,7 @@ public class MultiPlayerGameSpy  extends Activity  {
         // Ownership transfer happens only when the new relation is 1000 or more. Smaller values
         // stop after the first pass.
         if (newRelation >= 1000) {
-            for (int player = 1; player <= 29; player++) {
+            for (int player = 1; player <= 28; player++) {
                 // The fields are cleared again because they still hold the last player's row from
                 // the first pass.
                 Integer none = 0;
