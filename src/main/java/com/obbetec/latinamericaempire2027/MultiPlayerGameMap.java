@@ -930,12 +930,13 @@ public class MultiPlayerGameMap extends Activity {
             GameEndStatus = Data[0];
             GameEndType = Data[1];
 
-            // A country with no civilians has lost, whatever the relations say. 1002 is used only
-            // when CheckGameEnd gave no reason of its own.
+            // A country with no civilians has lost, whatever the relations say. 1002 is used
+            // when CheckGameEnd gave no reason of its own (0, or 100: the country still holds
+            // itself).
             if (CiviliansX == 0) {
                 GameEndStatus = 1;
 
-                if (GameEndType == 0 || GameEndType == null) {
+                if (GameEndType == null || GameEndType == 0 || GameEndType == 100) {
                     GameEndType = 1002;//Population
                 }
             }
@@ -2397,9 +2398,9 @@ public class MultiPlayerGameMap extends Activity {
         if (uID > 0) {
             // When signed in, the link carries the user ID as the referral source. Otherwise a
             // plain store link is shared.
-            sharedLink = "https://play.google.com/store/apps/details?id=com.example.latinamericaempire2027&referrer=utm_source%3D" + uID + "%26utm_content%3DreferralInvite";
+            sharedLink = "https://play.google.com/store/apps/details?id=com.obbetec.latinamericaempire2027&referrer=utm_source%3D" + uID + "%26utm_content%3DreferralInvite";
         } else {
-            sharedLink = "https://play.google.com/store/apps/details?id=com.example.latinamericaempire2027";
+            sharedLink = "https://play.google.com/store/apps/details?id=com.obbetec.latinamericaempire2027";
         }
 
         Intent share = new Intent(Intent.ACTION_SEND);
@@ -2544,7 +2545,7 @@ public class MultiPlayerGameMap extends Activity {
         intent.setAction(Intent.ACTION_SEND);
         intent.setType("image/*");
 
-        String invitationLink = "https://play.google.com/store/apps/details?id=com.example.latinamericaempire2027&referrer=utm_source%3D" + sharedByID + "%26utm_content%3DreferralInvite";
+        String invitationLink = "https://play.google.com/store/apps/details?id=com.obbetec.latinamericaempire2027&referrer=utm_source%3D" + sharedByID + "%26utm_content%3DreferralInvite";
 
         String shareBody = getResources().getString(R.string._invitefriends1) + "\r\n" +
                 getResources().getString(R.string._invitefriendssp) + "\r\n" +

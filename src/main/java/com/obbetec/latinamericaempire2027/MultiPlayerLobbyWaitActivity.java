@@ -845,8 +845,8 @@ public class MultiPlayerLobbyWaitActivity extends Activity {
 
 
     /**
-     * This listener is shared by both dialog buttons. The positive button and any unexpected
-     * button id both exit to MainActivity, while the neutral button only closes the dialog.
+     * This listener is shared by the dialogs' buttons. The positive button exits to MainActivity;
+     * the neutral and negative buttons only close the dialog.
      */
     private final DialogInterface.OnClickListener CloseWelcomePage = new DialogInterface.OnClickListener() {
         @Override
@@ -855,7 +855,6 @@ public class MultiPlayerLobbyWaitActivity extends Activity {
                 fullScreenCall();
                 switch (buttonId)
                 {
-                    default:
                     case DialogInterface.BUTTON_POSITIVE:
                         //salir a pantalla principal
                         releaseSound();
@@ -1788,7 +1787,7 @@ public class MultiPlayerLobbyWaitActivity extends Activity {
                     List<String> dataRaw = Arrays.asList(dataSplit);
                     ArrayList<String> strList = new ArrayList<String>(dataRaw);
 
-                    int tblID1, tblID2, tblID3, tblID4, tblID5, tblID6;
+                    int tblID1, tblID2, tblID3, tblID6; long tblID4, tblID5;
 
                     // A value that is not an integer is stored as 0. Fewer than six values makes
                     // get() throw, and the outer catch then skips the whole entry.
@@ -1811,19 +1810,19 @@ public class MultiPlayerLobbyWaitActivity extends Activity {
                     }
 
                     try {
-                        tblID4 = Integer.parseInt(strList.get(3));
+                        tblID4 = Long.parseLong(strList.get(3));
                     } catch (NumberFormatException e) {
                         tblID4 = 0;
                     }
 
                     try {
-                        tblID5 = Integer.parseInt(strList.get(4));
+                        tblID5 = Long.parseLong(strList.get(4));
                     } catch (NumberFormatException e) {
                         tblID5 = 0;
                     }
 
                     try {
-                        tblID6 = Integer.parseInt(strList.get(5));
+                        tblID6 = Integer.parseInt(strList.get(5).trim());
                     } catch (NumberFormatException e) {
                         tblID6 = 0;
                     }
@@ -7267,6 +7266,25 @@ public class MultiPlayerLobbyWaitActivity extends Activity {
             }
             getTokensInformation();
             getMultiplayerWorldsData(worldIDGet);
+            // Integer values are compared with equals because == compares references, and that
+            // only matches for small cached values (-128 to 127). uID must be non-null here.
+            // playingIDGet is this player's seat (1-7), as every game screen reads playingID; it is
+            // found from the stored world, so it is set whether or not the game is stored yet.
+            if (uID.equals(playerID1)) {
+                playingIDGet = 1;
+            } else if (uID.equals(playerID2)) {
+                playingIDGet = 2;
+            } else if (uID.equals(playerID3)) {
+                playingIDGet = 3;
+            } else if (uID.equals(playerID4)) {
+                playingIDGet = 4;
+            } else if (uID.equals(playerID5)) {
+                playingIDGet = 5;
+            } else if (uID.equals(playerID6)) {
+                playingIDGet = 6;
+            } else if (uID.equals(playerID7)) {
+                playingIDGet = 7;
+            }
             setContentView(R.layout.game_multi_loading_lobbywait);
             fullScreenCall();
             multi_resend_btn = findViewById(R.id.multi_resend_btn);
@@ -7279,24 +7297,6 @@ public class MultiPlayerLobbyWaitActivity extends Activity {
                 // incomplete and reset before use.
                 if (humanPlayer1 == null || verifyAction1 == null) {
                     resetGameData();
-                }
-                // Integer values are compared with equals because == compares references, and that
-                // only matches for small cached values (-128 to 127). uID must be non-null here.
-                // If no slot matches, playingIDGet keeps whatever value it already had.
-                if (uID.equals(playerID1)) {
-                    playingIDGet = countrySelect1;
-                } else if (uID.equals(playerID2)) {
-                    playingIDGet = countrySelect2;
-                } else if (uID.equals(playerID3)) {
-                    playingIDGet = countrySelect3;
-                } else if (uID.equals(playerID4)) {
-                    playingIDGet = countrySelect4;
-                } else if (uID.equals(playerID5)) {
-                    playingIDGet = countrySelect5;
-                } else if (uID.equals(playerID6)) {
-                    playingIDGet = countrySelect6;
-                } else if (uID.equals(playerID7)) {
-                    playingIDGet = countrySelect7;
                 }
                 loadGameData();
             } else {
@@ -7595,7 +7595,7 @@ public class MultiPlayerLobbyWaitActivity extends Activity {
                 params.put("mCountry",mCountry.toString());
 
                 // getting JSON string from URL
-                String mUploadMenu = "https://games.example/latin/android_multiplayer_message_sent.php";
+                String mUploadMenu = "https://game-server.example/latin/android_multiplayer_message_sent.php";
                 JSONObject json = jsonParser1.makeHttpRequest(mUploadMenu, "POST", params);
                 if (json != null) {
                     try {

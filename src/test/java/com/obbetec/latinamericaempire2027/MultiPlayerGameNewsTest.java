@@ -15,33 +15,47 @@ import com.obbetec.latinamericaempire2027.db.TblMultiplayerRelationsNews;
 import com.obbetec.latinamericaempire2027.db.TblMultiplayerSpyNews;
 import com.obbetec.latinamericaempire2027.db.TblMultiplayerWarNews;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The news screen lists the world's stored news, worded by model.News, and goes back to the map.
+ * The news screen of a started game (GameFixture: seat 1, Brazil) lists the world's stored news,
+ * worded by model.News, and goes back to the map.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MultiPlayerGameNewsTest {
 
+    private GameFixture fx;
+
+    @Before
+    public void game() throws Exception {
+        fx = new GameFixture();
+    }
+
+    @After
+    public void stop() {
+        fx.stop();
+    }
+
     @Test
     public void showsTheWorldsStoredNewsAndGoesBackToTheMap() {
-        DatabaseHandler db = new DatabaseHandler(RuntimeEnvironment.getApplication());
+        DatabaseHandler db = fx.db;
+        int w = fx.worldID;
         // As the war room, spy center, turn and diplomacy screens store them: Brazil (5) and Argentina (1)
-        db.addMultiplayerWarNews(new TblMultiplayerWarNews(7, 1, 5, 1, 111, 1, 0, 2, "0"));
-        db.addMultiplayerSpyNews(new TblMultiplayerSpyNews(7, 1, 1, 5, 2, 17, 2, "19"));
-        db.addMultiplayerEconomyNewsData(new TblMultiplayerEconomyNews(7, 1, 5, 2, "2__,__3__,__1500__,__20__,__51__,__0"));
-        db.addMultiplayerRelationsNews(new TblMultiplayerRelationsNews(7, 1, 5, 1, 10, 2, "0__,__0__,__0__,__250"));
-        db.addMultiplayerRelationsNews(new TblMultiplayerRelationsNews(8, 1, 2, 3, 10, 2, "0__,__0__,__0__,__999"));
+        db.addMultiplayerWarNews(new TblMultiplayerWarNews(w, 1, 5, 1, 111, 1, 0, 2, "0"));
+        db.addMultiplayerSpyNews(new TblMultiplayerSpyNews(w, 1, 1, 5, 2, 17, 2, "19"));
+        db.addMultiplayerEconomyNewsData(new TblMultiplayerEconomyNews(w, 1, 5, 2, "2__,__3__,__1500__,__20__,__51__,__0"));
+        db.addMultiplayerRelationsNews(new TblMultiplayerRelationsNews(w, 1, 5, 1, 10, 2, "0__,__0__,__0__,__250"));
+        db.addMultiplayerRelationsNews(new TblMultiplayerRelationsNews(w + 1, 1, 2, 3, 10, 2, "0__,__0__,__0__,__999"));
 
-        Activity screen = open(7);
+        Activity screen = fx.open(MultiPlayerGameNews.class);
         List<String> lines = lines(screen);
         assertEquals(8, lines.size());
         assertEquals(screen.getString(R.string._war_room), lines.get(0));
@@ -56,23 +70,17 @@ public class MultiPlayerGameNewsTest {
         screen.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         Intent next = Shadows.shadowOf(screen).getNextStartedActivity();
         assertEquals(MultiPlayerGameMap.class.getName(), next.getComponent().getClassName());
-        assertEquals(7, next.getIntExtra("worldID", 0));
-        assertEquals(3, next.getIntExtra("playingID", 0));
+        assertEquals(w, next.getIntExtra("worldID", 0));
+        assertEquals(fx.playingID, next.getIntExtra("playingID", 0));
         assertTrue(screen.isFinishing());
     }
 
     @Test
-    public void aWorldWithoutNewsSaysSo() {
-        Activity screen = open(9);
+    public void theFirstTurnHasNoNewsAndSaysSo() {
+        Activity screen = fx.open(MultiPlayerGameNews.class);
         List<String> lines = lines(screen);
         assertEquals(1, lines.size());
         assertEquals(screen.getString(R.string.screens_no_news), lines.get(0));
-    }
-
-    private static Activity open(int worldID) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MultiPlayerGameNews.class)
-                .putExtra("worldID", worldID).putExtra("playingID", 3);
-        return Robolectric.buildActivity(MultiPlayerGameNews.class, intent).setup().get();
     }
 
     private static List<String> lines(Activity screen) {
