@@ -40,10 +40,10 @@ class MultiPlayerGameDiplomacy$1$1$1
     if ((this.parent.this$1.this$0.selectedOperationName.equals(this.parent.this$1.this$0.getResources().getString(R.string._GAMEDETX163))) && ((this.parent.this$1.this$0.relationsStatus.intValue() == 2) || (this.parent.this$1.this$0.relationsStatus.intValue() == 3) || (this.parent.this$1.this$0.relationsStatus.intValue() == 4) || (this.parent.this$1.this$0.relationsStatus.intValue() == 5) || (this.parent.this$1.this$0.relationsStatus.intValue() == 6))) {
       this.parent.this$1.this$0.relationsSelected = Integer.valueOf(2);
     }
-    if ((this.parent.this$1.this$0.selectedOperationName.equals(this.parent.this$1.this$0.getResources().getString(R.string._GAMEDETX164) + "\r\n" + this.parent.this$1.this$0.getResources().getString(R.string._GAMEDETX49) + " - $" + Functions.getFormatedAmount(500) + " " + this.parent.this$1.this$0.getResources().getString(R.string._million))) && ((this.parent.this$1.this$0.relationsStatus.intValue() >= 2) || (this.parent.this$1.this$0.relationsStatus.intValue() <= 4))) {
+    if ((this.parent.this$1.this$0.selectedOperationName.equals(this.parent.this$1.this$0.getResources().getString(R.string._GAMEDETX164) + "\r\n" + this.parent.this$1.this$0.getResources().getString(R.string._GAMEDETX49) + " - $" + Functions.getFormatedAmount(500) + " " + this.parent.this$1.this$0.getResources().getString(R.string._million))) && ((this.parent.this$1.this$0.relationsStatus.intValue() >= 2) && (this.parent.this$1.this$0.relationsStatus.intValue() <= 4))) {
       this.parent.this$1.this$0.relationsSelected = Integer.valueOf(3);
     }
-    if ((this.parent.this$1.this$0.selectedOperationName.equals(this.parent.this$1.this$0.getResources().getString(R.string._GAMEDETX169) + "\r\n" + this.parent.this$1.this$0.getResources().getString(R.string._GAMEDETX49) + " - $" + Functions.getFormatedAmount(3000) + " " + this.parent.this$1.this$0.getResources().getString(R.string._million))) && ((this.parent.this$1.this$0.relationsStatus.intValue() >= 2) || (this.parent.this$1.this$0.relationsStatus.intValue() <= 8))) {
+    if ((this.parent.this$1.this$0.selectedOperationName.equals(this.parent.this$1.this$0.getResources().getString(R.string._GAMEDETX169) + "\r\n" + this.parent.this$1.this$0.getResources().getString(R.string._GAMEDETX49) + " - $" + Functions.getFormatedAmount(3000) + " " + this.parent.this$1.this$0.getResources().getString(R.string._million))) && ((this.parent.this$1.this$0.relationsStatus.intValue() >= 2) && (this.parent.this$1.this$0.relationsStatus.intValue() <= 8))) {
       this.parent.this$1.this$0.relationsSelected = Integer.valueOf(4);
     }
     if ((this.parent.this$1.this$0.selectedOperationName.equals(this.parent.this$1.this$0.getResources().getString(R.string._GAMEDETX167) + "\r\n" + this.parent.this$1.this$0.getResources().getString(R.string._GAMEDETX49) + " - $" + Functions.getFormatedAmount(5000) + " " + this.parent.this$1.this$0.getResources().getString(R.string._million))) && (this.parent.this$1.this$0.relationsStatus.intValue() == 7)) {
@@ -172,7 +172,7 @@ class MultiPlayerGameDiplomacy$1$1$1
       }
       // The money toast is shown when a paid operation costs more than the player holds, or when
       // the player has no money at all, whatever the operation.
-      if (((this.parent.this$1.this$0.totalPrice.intValue() > this.parent.this$1.this$0.MoneyX.intValue()) && ((this.parent.this$1.this$0.relationsSelected.intValue() == 1) || (this.parent.this$1.this$0.relationsSelected.intValue() == 3) || (this.parent.this$1.this$0.relationsSelected.intValue() == 4) || (this.parent.this$1.this$0.relationsSelected.intValue() == 5) || (this.parent.this$1.this$0.relationsSelected.intValue() == 6) || (this.parent.this$1.this$0.relationsSelected.intValue() == 10) || (this.parent.this$1.this$0.relationsSelected.intValue() == 17) || (this.parent.this$1.this$0.relationsSelected.intValue() == 18))) || (this.parent.this$1.this$0.MoneyX.intValue() <= 0))
+      if (((this.parent.this$1.this$0.totalPrice.intValue() > this.parent.this$1.this$0.MoneyX.intValue()) && ((this.parent.this$1.this$0.relationsSelected.intValue() == 1) || (this.parent.this$1.this$0.relationsSelected.intValue() == 3) || (this.parent.this$1.this$0.relationsSelected.intValue() == 4) || (this.parent.this$1.this$0.relationsSelected.intValue() == 5) || (this.parent.this$1.this$0.relationsSelected.intValue() == 6) || (this.parent.this$1.this$0.relationsSelected.intValue() == 10) || (this.parent.this$1.this$0.relationsSelected.intValue() == 17) || (this.parent.this$1.this$0.relationsSelected.intValue() == 18) || (this.parent.this$1.this$0.relationsSelected.intValue() == 33))) || (this.parent.this$1.this$0.MoneyX.intValue() <= 0))
       {
         // Toasts are skipped while the activity is finishing, so no toast is posted from a closing
         // screen.
@@ -226,6 +226,7 @@ class MultiPlayerGameDiplomacy$1$1$1
             this.parent.this$1.this$0.opRelationsImprove = Integer.valueOf(0);
             this.parent.this$1.this$0.opCeaseFireData = Integer.valueOf(0);
             this.parent.this$1.this$0.opThreatenData = Integer.valueOf(0);
+            this.parent.this$1.this$0.updateDB = Integer.valueOf(0);
             // The target's country data and the blockade table must be loaded before any branch
             // changes the Y fields or passes BlockadeCountry values on.
             this.parent.this$1.this$0.getCountryDataByIDY(this.parent.this$1.this$0.worldIDGet, this.parent.this$1.val$DCountryID);
@@ -1456,8 +1457,8 @@ class MultiPlayerGameDiplomacy$1$1$1
             }
             this.parent.this$1.this$0.updatePlayerCountryDataX(this.parent.this$1.this$0.PlayerIDX);
             this.parent.this$1.this$0.updatePlayerCountryDataY(this.parent.this$1.val$DCountryID);
-            // updateDB comes from Data[91], and only this branch sets it. The null check keeps the
-            // other branches from unboxing a field that was never filled.
+            // updateDB comes from Data[91], and only this branch sets it. The other branches keep
+            // the 0 set before them, so an earlier operation's rows are not saved again.
             if ((this.parent.this$1.this$0.updateDB != null) && (this.parent.this$1.this$0.updateDB.intValue() == 1))
             {
               this.parent.this$1.this$0.updatePlayerDiplomacyX(this.parent.this$1.this$0.PlayerIDX);
@@ -1490,7 +1491,7 @@ class MultiPlayerGameDiplomacy$1$1$1
             } else {
               this.parent.this$1.this$0.animationImage = Animations.GetDiplomacyOP_Large(this.parent.this$1.this$0.relationsSelected, this.parent.this$1.this$0.opCeaseFireData, this.parent.this$1.this$0.opThreatenData);
             }
-            this.parent.this$1.this$0.showDiplomacyResults(this.parent.this$1.this$0.RPlayerIDX, this.parent.this$1.this$0.RPlayerIDY, this.parent.this$1.this$0.animationSound, this.parent.this$1.this$0.animationImage);
+            this.parent.this$1.this$0.showDiplomacyResults(this.parent.this$1.this$0.RPlayerIDX, this.parent.this$1.val$DCountryID, this.parent.this$1.this$0.animationSound, this.parent.this$1.this$0.animationImage);
           }
         }
       }

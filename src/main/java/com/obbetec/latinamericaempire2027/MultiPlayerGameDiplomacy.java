@@ -445,32 +445,10 @@ public class MultiPlayerGameDiplomacy extends Activity {
         }
 
 
-        // Copied into a final local because the anonymous Thread can only capture effectively
-        // final values.
-        final int menuShowFinal = menuShow;
-        // Run the selected diplomacy menu in the background
-        Thread diplomacyMenuThread = new Thread() {
-            public void run() {
-                try {
-
-                    // Only menu 1 records a game action; any other value starts a thread that does
-                    // nothing.
-                    if (menuShowFinal == 1) {
-                        checkIfDidGameAction();
-                    }
-
-                } catch (Exception e) {
-                    // Exceptions are caught inside the thread so a failure cannot crash the app
-                    // from a background thread; they are only logged.
-                    e.printStackTrace();
-                }
-
-            }
-        }; // end thread
+        // Run the selected diplomacy menu in the background; menuShow is the chosen country
+        Thread diplomacyMenuThread = new DiplomacyThread(this, menuShow);
 
 
-        // The thread is started and not joined, so gameData and the verifyAction flags change
-        // after this method returns. Code reading them must not assume the update is finished.
         diplomacyMenuThread.start();
     } //end diplomacy function
 
