@@ -4911,11 +4911,11 @@ public class MultiPlayerPassTurn extends Activity  {
                             getPlayerRelationDataX(worldIDGet, pc);
                             TargetID = MultiplayerMap.selectTargetCountryByRelations(9, 11, RelationsIDX1, RelationsIDX2, RelationsIDX3, RelationsIDX4, RelationsIDX5, RelationsIDX6, RelationsIDX7, RelationsIDX8, RelationsIDX9, RelationsIDX10, RelationsIDX11, RelationsIDX12, RelationsIDX13, RelationsIDX14, RelationsIDX15, RelationsIDX16, RelationsIDX17, RelationsIDX18, RelationsIDX19, RelationsIDX20, RelationsIDX21, RelationsIDX22, RelationsIDX23, RelationsIDX24, RelationsIDX25, RelationsIDX26, RelationsIDX27, RelationsIDX28);
                             if (TargetID > 0) {
-                                // Loads the target's relations into the RelationsIDX fields, so
+                                // Loads the target's relations into the RelationsIDY fields, so
                                 // the war count below is the target's.
-                                MultiplayerMap.markRelationsByTargetID(TargetID, RelationsIDX1, RelationsIDX2, RelationsIDX3, RelationsIDX4, RelationsIDX5, RelationsIDX6, RelationsIDX7, RelationsIDX8, RelationsIDX9, RelationsIDX10, RelationsIDX11, RelationsIDX12, RelationsIDX13, RelationsIDX14, RelationsIDX15, RelationsIDX16, RelationsIDX17, RelationsIDX18, RelationsIDX19, RelationsIDX20, RelationsIDX21, RelationsIDX22, RelationsIDX23, RelationsIDX24, RelationsIDX25, RelationsIDX26, RelationsIDX27, RelationsIDX28);
+                                getPlayerRelationDataY(worldIDGet, TargetID);
 
-                                int countOfWarsCurrentlyForThisTargetCountry = MultiplayerMap.CountriesAtWar(RelationsIDX1, RelationsIDX2, RelationsIDX3, RelationsIDX4, RelationsIDX5, RelationsIDX6, RelationsIDX7, RelationsIDX8, RelationsIDX9, RelationsIDX10, RelationsIDX11, RelationsIDX12, RelationsIDX13, RelationsIDX14, RelationsIDX15, RelationsIDX16, RelationsIDX17, RelationsIDX18, RelationsIDX19, RelationsIDX20, RelationsIDX21, RelationsIDX22, RelationsIDX23, RelationsIDX24, RelationsIDX25, RelationsIDX26, RelationsIDX27, RelationsIDX28);
+                                int countOfWarsCurrentlyForThisTargetCountry = MultiplayerMap.CountriesAtWar(RelationsIDY1, RelationsIDY2, RelationsIDY3, RelationsIDY4, RelationsIDY5, RelationsIDY6, RelationsIDY7, RelationsIDY8, RelationsIDY9, RelationsIDY10, RelationsIDY11, RelationsIDY12, RelationsIDY13, RelationsIDY14, RelationsIDY15, RelationsIDY16, RelationsIDY17, RelationsIDY18, RelationsIDY19, RelationsIDY20, RelationsIDY21, RelationsIDY22, RelationsIDY23, RelationsIDY24, RelationsIDY25, RelationsIDY26, RelationsIDY27, RelationsIDY28);
 
                                 //Get target country data civilians, power and money
                                 getPlayingCountryDataY(worldIDGet, TargetID);
@@ -7007,12 +7007,14 @@ public class MultiPlayerPassTurn extends Activity  {
 				opThreatenData = Data[90];
 				updateDB = Data[91];
 
-				//Update
-				updatePlayerCountryDataX(CountryID);
+				//Update (the X fields hold the country whose turn runs, not an ally sent by
+				// alliesGoingToWar, whose row stays as it is)
+				if (CountryID == PlayerIDX) {
+					updatePlayerCountryDataX(CountryID);
+				}
 				updatePlayerCountryDataY(CountryIDY);
 
-				// Country data for both sides is always written. Diplomacy rows are written only
-				// when RelationsUpdate returns updateDB equal to 1.
+				// Diplomacy rows are written only when RelationsUpdate returns updateDB equal to 1.
 				if (updateDB == 1){
 					updatePlayerDiplomacyX(CountryID);
 					updatePlayerDiplomacyY(CountryIDY);
@@ -7025,8 +7027,6 @@ public class MultiPlayerPassTurn extends Activity  {
 				}
 
 				//Create News
-				getPlayerRelationDataX(worldIDGet, CountryID);
-
 				// The news detail order is improve, cease fire, threaten, money. Money is 0 for
 				// every operation except 10. For example, operation 10 with MoneySent 500 gives
 				// the values 500 as the last entry.
@@ -7036,6 +7036,9 @@ public class MultiPlayerPassTurn extends Activity  {
 				addDiplomacyNews(RPlayerIDX, RPlayerIDY,RelationsOP, newsDetails);
 
 			}
+			// The X relations are those of the country whose turn runs again, also after an ally's
+			// call from alliesGoingToWar.
+			getPlayerRelationDataX(worldIDGet, PlayerIDX);
 		}
 	}
     
@@ -7983,10 +7986,14 @@ public class MultiPlayerPassTurn extends Activity  {
                     MultiplayerBorders.returnForcesFromWar(countryY,
                             TroopsSentX, APCsSentX, TanksSentX, RobotsSentX,
                             ArtillerySentX, BorderDataX));
+            // In an offensive war Y fought with its home units, whose survivors are home again
+            // above, so its border stays as it was.
+            if(warAttack != 1) {
             updateBordersDataAfterWar(countryY,
                     MultiplayerBorders.returnForcesFromWar(countryX,
                             TroopsSentY, APCsSentY, TanksSentY, RobotsSentY,
                             ArtillerySentY, BorderDataY));
+            }
 
             /**
              * Check lost
@@ -8105,7 +8112,7 @@ public class MultiPlayerPassTurn extends Activity  {
                     if (countryID != targetID) {
                         // Only reconcile relations that differ between the two sides
                         if ((!countryRelationID.equals(targetCountryRelationID)) && (countryRelationID <= 10 && targetCountryRelationID <= 10)) {
-                            compareCountriesRelations(countryID, countryRelationID, targetID, targetCountryRelationID);
+                            compareCountriesRelations(targetID, targetCountryRelationID, countryID, countryRelationID);
                         }
                     }
                 }
@@ -11281,7 +11288,9 @@ public class MultiPlayerPassTurn extends Activity  {
 
     /**
      * Both sides end up with the larger of the two values, e.g. X=20, Y=45 gives 45 for both;
-     * playerYrelation itself is never written, only the raised playerXrelation.
+     * playerYrelation itself is never written, only the raised playerXrelation. The loaded X row
+     * belongs to playerY and the loaded Y row to playerX, so each row's slot for the other
+     * country is the one written.
      */
     private void compareCountriesRelations(int playerX, int playerXrelation, int playerY, int playerYrelation){
         //both sides take the higher of the two relation values
@@ -11351,8 +11360,8 @@ public class MultiPlayerPassTurn extends Activity  {
 
         // Both diplomacy rows are written in one call, so X and Y must both be set before either
         // update runs.
-        updatePlayerDiplomacyX(playerX);
-        updatePlayerDiplomacyY(playerY);
+        updatePlayerDiplomacyX(playerY);
+        updatePlayerDiplomacyY(playerX);
     }
 
     /**
@@ -17085,27 +17094,27 @@ public class MultiPlayerPassTurn extends Activity  {
 
 		if (worldIDGet != null && playingPlayer != null) {
 			getPlayingCountryDataX(worldIDGet, playingPlayer);
-			// CiviliansX belongs to the playing country only. When it is 0 or less, every human
-			// slot is marked with status 2, not just the playing one.
-			if (humanPlayer1 > 0 && CiviliansX <= 0) {
+			// CiviliansX belongs to the playing country only. When it is 0 or less, the playing
+			// slot is marked with status 2.
+			if (playingIDGet == 1 && CiviliansX <= 0) {
 				playerStatus1 = 2;
 			}
-			if (humanPlayer2 > 0 && CiviliansX <= 0) {
+			if (playingIDGet == 2 && CiviliansX <= 0) {
 				playerStatus2 = 2;
 			}
-			if (humanPlayer3 > 0 && CiviliansX <= 0) {
+			if (playingIDGet == 3 && CiviliansX <= 0) {
 				playerStatus3 = 2;
 			}
-			if (humanPlayer4 > 0 && CiviliansX <= 0) {
+			if (playingIDGet == 4 && CiviliansX <= 0) {
 				playerStatus4 = 2;
 			}
-			if (humanPlayer5 > 0 && CiviliansX <= 0) {
+			if (playingIDGet == 5 && CiviliansX <= 0) {
 				playerStatus5 = 2;
 			}
-			if (humanPlayer6 > 0 && CiviliansX <= 0) {
+			if (playingIDGet == 6 && CiviliansX <= 0) {
 				playerStatus6 = 2;
 			}
-			if (humanPlayer7 > 0 && CiviliansX <= 0) {
+			if (playingIDGet == 7 && CiviliansX <= 0) {
 				playerStatus7 = 2;
 			}
 
