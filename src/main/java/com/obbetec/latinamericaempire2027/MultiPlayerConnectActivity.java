@@ -170,6 +170,8 @@ public class MultiPlayerConnectActivity extends Activity {
 
     private Integer gameTurnNumber;
     private Integer gameDataAdded;
+    // Which action acts on the game_check answer: the lobby's start button (true) or entering a world (false)
+    private boolean startGameChecking;
 
     // playersTotal
     private Integer playersTotal;
@@ -1310,12 +1312,17 @@ private void enterWorldID(int worldID)
 {
 	getMultiplayerWorldsData(worldID);
 	getTokensInformation();
-	//0 = No Data added	    	
-	int checkIfGameAdded = db.checkIfGameAdded(worldID);
 	enterWorldPassword = "0";
 	gameDataAdded = 0;
-	//check if game data was already added for this world
+	//check if game data was already added for this world: enterCheckedWorld() acts on the answer
+	startGameChecking = false;
 	checkIfGameDataAddedProcess();
+}
+
+private void enterCheckedWorld()
+{
+	//0 = No Data added	    	
+	int checkIfGameAdded = db.checkIfGameAdded(worldID);
 	// Password dialog applies only when the world has a password, no game data is stored locally
 	// or reported for it, and the player holds none of the seven slots. Every playerIDn field must
 	// be non-null here, because equals is called on each one.
@@ -4853,7 +4860,8 @@ private void enterWorldPassword()
 
         if(worldPasswordSelect==null){worldPasswordSelect=0;}
         worldPasswordGet = findViewById(R.id.worldPassword);
-        worldPasswordData = worldPasswordGet.getText().toString();
+        // The typed text is the world's password only while the password option is on.
+        worldPasswordData = worldPasswordSelect == 1 ? worldPasswordGet.getText().toString() : "";
 
         // A password is required only when the password option is 1, and it must be 1 to 10
         // characters long. An empty field counts as too short.
@@ -5232,12 +5240,21 @@ private void enterWorldPassword()
             
             if (allPlayersJoinAndReady) {
                 
+                // startCheckedGame() acts on the server's answer when it comes.
+                startGameChecking = true;
+                checkIfGameDataAddedProcess();
+            }
+            
+        }
+        
+    }
+
+    private void startCheckedGame() {
+                
                 // The local database and the server check are both read, because either one
                 // showing data already added sends this player to the waiting screen instead of
                 // creating the game again.
                 int checkIfGaAdded = db.checkIfGameAdded(worldID);
-                
-                checkIfGameDataAddedProcess();
                 
                 // Null is treated as "not added", so the comparisons below do not fail unboxing.
                 if (gameDataAdded == null) {
@@ -5268,10 +5285,6 @@ private void enterWorldPassword()
                     
                 }
                 
-            }
-            
-        }
-        
     }
     
     
@@ -5646,12 +5659,16 @@ private void enterWorldPassword()
 
 
     /**
-     * Setup runs in onStart rather than onCreate, so returning from the background repeats the
-     * settings read, language update, layout inflation and connection attempt.
+     * Setup runs in onStart on the screen's first start only: returning from the background (the
+     * sign-in, the share or the e-mail app) keeps the section shown, and the sign-in's result goes
+     * on in onActivityResult.
      */
     @Override
     protected void onStart() {
         super.onStart();
+        if (waitingToGameStart != null) {
+            return;
+        }
 
         //getting settings data
         getTblSettingsData();
@@ -8296,7 +8313,7 @@ private void enterWorldPassword()
                 paramsSearch.put("searchReputation", searchReputation.toString());
 
                 // getting JSON string from URL
-                JSONObject json = jsonParser1.makeHttpRequest("https://gamehost.example/latin/android_multiplayer_worlds_find.php", "POST",
+                JSONObject json = jsonParser1.makeHttpRequest("https://game-server.example/latin/android_multiplayer_worlds_find.php", "POST",
                         paramsSearch);
                 // A null response skips all parsing. syncAnswer then stays 0 and the lobby list
                 // stays empty.
@@ -9241,15 +9258,18 @@ private class LoadWorldsLobbyList extends AsyncTask<String, String, String> {
 							// from db
 							// handler
 
+							// Leaving refunds the 20 tokens that creating the world cost (a player
+							// who joined paid none): tokensNum gains 20 while tokensUsed and
+							// multiplayerSpent drop by 20, e.g. 50 and 30 become 70 and 10.
+							if (playerID1.equals(uID)) {
 							tokensNum = tokensNum + 20;
-							// Leaving refunds the 20 tokens: tokensNum gains 20 while tokensUsed
-							// drops by 20, e.g. 50 and 30 become 70 and 10.
 							tokensUsed = tokensUsed - 20;
-							multiplayerSpent = multiplayerSpent + 20;
+							multiplayerSpent = multiplayerSpent - 20;
 
 							// Updated all user information from db
 							// handler
 							updateTokensInformation();
+							}
 
 						}
 					} catch (JSONException e) {
@@ -9376,6 +9396,13 @@ private class LoadWorldsLobbyList extends AsyncTask<String, String, String> {
 			} else {
 
 				gameDataAdded = 0;
+			}
+
+			// The answer is acted on now that it has come.
+			if (startGameChecking) {
+				startCheckedGame();
+			} else {
+				enterCheckedWorld();
 			}
 
 		}

@@ -16,7 +16,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -24,7 +26,8 @@ import java.io.FileOutputStream;
 /**
  * The program's start under Robolectric (the host), with the game server stand-in running on a
  * free loopback port (game.server points the code at it): MainActivity, then, with -Dstart.menu=N,
- * the menu entry N and the screen it opens. Prints the texts each screen shows and saves a PNG
+ * the menu entry N and the screen it opens, signed in through the sign-in stand-in, on the section
+ * the entry names once its server work is done. Prints the texts each screen shows and saves a PNG
  * screenshot of it. Run: mvn -q test -Dtest=Start [-Dstart.menu=1]
  */
 @RunWith(RobolectricTestRunner.class)
@@ -40,12 +43,29 @@ public class Start {
         if (!menu.isEmpty()) {
             ViewGroup entries = (ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
             entries.findViewWithTag(menu).performClick();
-            Intent next = Shadows.shadowOf(screen).getNextStartedActivity();
-            Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-            Activity opened = Robolectric.buildActivity(type, next).setup().get();
+            Activity opened = open(Shadows.shadowOf(screen).getNextStartedActivity());
+            // The sign-in stand-in's intent carries the account: hand it back as a device would
+            ShadowActivity.IntentForResult signIn = Shadows.shadowOf(opened).getNextStartedActivityForResult();
+            if (signIn != null && signIn.requestCode == 9001) {
+                Shadows.shadowOf(opened).receiveResult(signIn.intent, Activity.RESULT_OK, signIn.intent);
+            }
+            // the background work: wait until the screen has left the loading layout (at most 10 s)
+            for (int i = 0; i < 200 && opened.findViewById(R.id.waitingToGameStart) != null && !opened.isFinishing(); i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(50);
+            }
             ShadowLooper.idleMainLooper();
-            show(opened, "menu" + menu);
+            if (ShadowToast.getLatestToast() != null) {
+                System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+            }
+            // a section with nothing to list says so and goes back to the menu: show where it went
+            show(opened.isFinishing() ? open(Shadows.shadowOf(opened).getNextStartedActivity()) : opened, "menu" + menu);
         }
+    }
+
+    private static Activity open(Intent intent) throws Exception {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     private static void show(Activity activity, String name) throws Exception {
