@@ -2,13 +2,18 @@ package com.obbetec.latinamericaempire2027;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.provider.Settings;
+import android.widget.ListAdapter;
+import android.widget.TextView;
 
 import com.obbetec.latinamericaempire2027.db.DatabaseHandler;
+import com.obbetec.latinamericaempire2027.db.TblMultiplayerCountries;
 import com.obbetec.latinamericaempire2027.db.TblMultiplayerWorlds;
 import com.obbetec.latinamericaempire2027.db.TblTokens;
 import com.obbetec.latinamericaempire2027.model.Functions;
@@ -20,9 +25,11 @@ import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
@@ -112,6 +119,27 @@ public class GameFixture {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
+    /** Checks that next opens this screen of this game for this seat. */
+    public void assertScreen(Class<?> screen, Intent next) {
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        assertEquals(worldID, next.getIntExtra("worldID", 0));
+        assertEquals(playingID, next.getIntExtra("playingID", 0));
+    }
+
+    /** A country's stored record, split into its slots. */
+    public String[] countryRecord(int country) throws Exception {
+        return record(db.getMultiplayerCountryData(worldID, country).get(0).get_playerData());
+    }
+
+    /** Stores a country's record with these slot, value pairs changed (slot, value, slot, value, ...), as a turn leaves it. */
+    public void storeCountry(int country, long... slotValues) throws Exception {
+        String[] v = countryRecord(country);
+        for (int i = 0; i < slotValues.length; i += 2) {
+            v[(int) slotValues[i]] = "" + slotValues[i + 1];
+        }
+        db.updateMultiplayerCountryData(new TblMultiplayerCountries(worldID, country, seal(v)));
+    }
+
     /** Acts as a player on the server (device = {@link #me} or {@link #OTHER}); the answer must be success 1. */
     public static JSONObject post(String device, String script, String... pairs) throws Exception {
         HashMap<String, String> params = new HashMap<>();
@@ -131,6 +159,16 @@ public class GameFixture {
         return new JSONObject(new String(new MCrypt().decrypt(hex)).trim());
     }
 
+    /** Decrypts a stored record and splits it into its values. */
+    public static String[] record(String hex) throws Exception {
+        return Functions.convertStringToArray(new String(new MCrypt().decrypt(hex)).trim());
+    }
+
+    /** Joins the values and encrypts them into a record as it is stored. */
+    public static String seal(String[] values) throws Exception {
+        return MCrypt.bytesToHex(new MCrypt().encrypt(Functions.convertArrayToString(values)));
+    }
+
     /** Idles the main looper until the condition holds (at most 10 s). */
     public static void waitFor(BooleanSupplier condition) {
         for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
@@ -148,6 +186,37 @@ public class GameFixture {
         Intent[] next = new Intent[1];
         waitFor(() -> next[0] != null || (next[0] = Shadows.shadowOf(screen).getNextStartedActivity()) != null);
         return next[0];
+    }
+
+    /** Clicks the button and returns the dialog that it opens. */
+    public static AlertDialog dialog(Activity screen, int button) {
+        AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
+        screen.findViewById(button).performClick();
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != before);
+        return ShadowAlertDialog.getLatestAlertDialog();
+    }
+
+    /** The rows of a list dialog. */
+    public static List<String> rows(AlertDialog dialog) {
+        ListAdapter adapter = dialog.getListView().getAdapter();
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            rows.add(adapter.getItem(i).toString());
+        }
+        return rows;
+    }
+
+    /** Picks the row of a list dialog (which must offer it). */
+    public static void pick(AlertDialog dialog, String row) {
+        int i = rows(dialog).indexOf(row);
+        assertTrue(row + " in " + rows(dialog), i >= 0);
+        dialog.getListView().performItemClick(null, i, i);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The text that the TextView shows. */
+    public static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     /** Lets the turn of the seat on turn run out on the server, as if its turn time had passed. */

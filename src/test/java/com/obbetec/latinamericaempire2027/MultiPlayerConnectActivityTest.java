@@ -1,5 +1,8 @@
 package com.obbetec.latinamericaempire2027;
 
+import static com.obbetec.latinamericaempire2027.GameFixture.decrypt;
+import static com.obbetec.latinamericaempire2027.GameFixture.seal;
+import static com.obbetec.latinamericaempire2027.GameFixture.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -41,7 +44,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 import java.net.ServerSocket;
 import java.util.HashMap;
-import java.util.function.BooleanSupplier;
 
 /**
  * The first multiplayer screen, opened from MainActivity's menu by a player not yet signed in,
@@ -284,7 +286,7 @@ public class MultiPlayerConnectActivityTest {
         MultiPlayerConnectActivity screen = lobby(theirs);
         pick(screen, R.id.startGame_btn, -1);        // no game yet
         toast(R.string._MULTIPL134);
-        String extraData = MCrypt.bytesToHex(new MCrypt().encrypt(Functions.convertArrayToString(new String[]{"1", "1", "1", "1", "0", "0", "0", "0", "0", "0"})));
+        String extraData = seal(new String[]{"1", "1", "1", "1", "0", "0", "0", "0", "0", "0"});
         post("device-b", "game_update_data", "worldID", theirs, "extraData", extraData);
         waitFor(() -> screen.findViewById(R.id.startGame_btn) != null);
         pick(screen, R.id.startGame_btn, -1);
@@ -535,21 +537,6 @@ public class MultiPlayerConnectActivityTest {
 
     private static void toast(int text) throws Exception {
         waitFor(() -> RuntimeEnvironment.getApplication().getString(text).equals(ShadowToast.getTextOfLatestToast()));
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws Exception {
-        for (int i = 0; i < 200; i++) {
-            ShadowLooper.idleMainLooper();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError("timed out");
-    }
-
-    private static JSONObject decrypt(String hex) throws Exception {
-        return new JSONObject(new String(new MCrypt().decrypt(hex)).trim());
     }
 
     private static JSONObject post(String device, String script, Object... pairs) throws Exception {

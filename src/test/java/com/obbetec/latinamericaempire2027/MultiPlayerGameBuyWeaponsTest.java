@@ -1,20 +1,20 @@
 package com.obbetec.latinamericaempire2027;
 
+import static com.obbetec.latinamericaempire2027.GameFixture.dialog;
+import static com.obbetec.latinamericaempire2027.GameFixture.record;
+import static com.obbetec.latinamericaempire2027.GameFixture.seal;
+import static com.obbetec.latinamericaempire2027.GameFixture.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.obbetec.latinamericaempire2027.db.TblMultiplayerBlockade;
-import com.obbetec.latinamericaempire2027.db.TblMultiplayerCountries;
 import com.obbetec.latinamericaempire2027.model.Functions;
-import com.obbetec.latinamericaempire2027.model.MCrypt;
 import com.obbetec.latinamericaempire2027.model.Weapons;
 
 import org.junit.After;
@@ -23,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -53,7 +52,7 @@ public class MultiPlayerGameBuyWeaponsTest {
 
     @Test
     public void showsTheMoneyUnitsAndEachSuppliersPrices() throws Exception {
-        store(TANKS, 12, 36, 1, 29, 2); // 12 tanks, tank technology 1, military industry 2
+        fx.storeCountry(fx.country, TANKS, 12, 36, 1, 29, 2); // 12 tanks, tank technology 1, military industry 2
         MultiPlayerGameBuyWeapons s = fx.open(MultiPlayerGameBuyWeapons.class);
         assertEquals("Money: $1,000 million", text(s, R.id.wMoney));
         assertEquals("12", text(s, R.id.wTanksQuantity));
@@ -80,7 +79,7 @@ public class MultiPlayerGameBuyWeaponsTest {
     @Test
     public void buysOneOfEachUnitTypeAndStoresIt() throws Exception {
         // money, the unit technologies, robotics 25 and relations 10 with the USA
-        store(MONEY, 100000, 22, 25, 29, 1, 34, 1, 35, 1, 36, 1, 37, 1, 38, 1, 39, 1, 40, 1, 41, 1, 42, 1, 43, 1, 44, 1,
+        fx.storeCountry(fx.country, MONEY, 100000, 22, 25, 29, 1, 34, 1, 35, 1, 36, 1, 37, 1, 38, 1, 39, 1, 40, 1, 41, 1, 42, 1, 43, 1, 44, 1,
                 45, 1, 46, 1, 47, 1, REL_USA, 10);
         MultiPlayerGameBuyWeapons s = fx.open(MultiPlayerGameBuyWeapons.class);
         // button, price, country row slot, supplier (51 the USA, 100 black market, 10000 own industry)
@@ -101,9 +100,9 @@ public class MultiPlayerGameBuyWeaponsTest {
             }
             // a lot of 100 mercenaries costs 100 x $0.1
             int price = unit[1] == 0 ? 10 : Integer.parseInt(text(s, unit[1]).replaceAll("\\D", ""));
-            String[] before = row();
+            String[] before = fx.countryRecord(fx.country);
             choose(s, unit[0], 0);
-            String[] after = row();
+            String[] after = fx.countryRecord(fx.country);
             assertEquals(Integer.parseInt(before[MONEY]) - price, Integer.parseInt(after[MONEY]));
             assertEquals(Integer.parseInt(before[unit[2]]) + (unit[2] == TROOPS ? 100 : 1), Integer.parseInt(after[unit[2]]));
             assertEquals("Money: $" + Functions.getFormatedAmount(Integer.parseInt(after[MONEY])) + " million", text(s, R.id.wMoney));
@@ -111,28 +110,27 @@ public class MultiPlayerGameBuyWeaponsTest {
         }
         assertEquals("1", text(s, R.id.wAircraftCarriersQuantity));
         // buying is this turn's action of seat 1
-        String gameData = new String(new MCrypt().decrypt(fx.db.getMultiplayerGamesData(fx.worldID).get(0).get_gameData())).trim();
-        assertEquals("1", Functions.convertStringToArray(gameData)[3]);
+        assertEquals("1", record(fx.db.getMultiplayerGamesData(fx.worldID).get(0).get_gameData())[3]);
     }
 
     @Test
     public void buyingStopsAtTheMoneyTheTroopCapAndABlockade() throws Exception {
-        store(TROOPS, 495000, 36, 1);
+        fx.storeCountry(fx.country, TROOPS, 495000, 36, 1);
         MultiPlayerGameBuyWeapons s = fx.open(MultiPlayerGameBuyWeapons.class);
         s.findViewById(R.id.wBlackMarket).performClick();
         // 1,000 million would buy 10,000 mercenaries; the cap of 500,000 troops leaves 5,000
         choose(s, R.id.wBuyMercenariesBtn, 4);
         assertEquals(s.getString(R.string._GAMEDETX82) + "\r\n" + s.getString(R.string._GAMEDETX119) + " 5000 units",
                 ShadowToast.getTextOfLatestToast());
-        assertEquals("495000", row()[TROOPS]);
+        assertEquals("495000", fx.countryRecord(fx.country)[TROOPS]);
         choose(s, R.id.wBuyMercenariesBtn, 8);
-        assertEquals("500000", row()[TROOPS]);
-        assertEquals("500", row()[MONEY]);
+        assertEquals("500000", fx.countryRecord(fx.country)[TROOPS]);
+        assertEquals("500", fx.countryRecord(fx.country)[MONEY]);
         // 5,000 tanks cost more than the 500 million left
         ShadowToast.reset();
         choose(s, R.id.wBuyTanksBtn, 9);
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith(s.getString(R.string._GAMEDETX82)));
-        assertEquals("0", row()[TANKS]);
+        assertEquals("0", fx.countryRecord(fx.country)[TANKS]);
 
         // under a blockade nothing is delivered
         String[] blockade = new String[29];
@@ -144,13 +142,13 @@ public class MultiPlayerGameBuyWeaponsTest {
         assertEquals(s.getString(R.string._GAMEDETX432), text(s, R.id.weaponsSupplierText));
         assertFalse(s.findViewById(R.id.wBuyTanksBtn).isClickable());
         choose(s, R.id.wBuyTanksBtn, 0);
-        assertEquals("0", row()[TANKS]);
-        assertEquals("500", row()[MONEY]);
+        assertEquals("0", fx.countryRecord(fx.country)[TANKS]);
+        assertEquals("500", fx.countryRecord(fx.country)[MONEY]);
     }
 
     @Test
     public void buysAPowersSpecialItemAndUsesItOnACountry() throws Exception {
-        store(REL_USA, 10, REL_JAPAN, 10);
+        fx.storeCountry(fx.country, REL_USA, 10, REL_JAPAN, 10);
         MultiPlayerGameBuyWeapons s = fx.open(MultiPlayerGameBuyWeapons.class);
         // Japan has no special item
         s.findViewById(R.id.wWeaponsMarket).performClick();
@@ -163,71 +161,34 @@ public class MultiPlayerGameBuyWeaponsTest {
         int cost = Weapons.GetSupplierCosts(51, 0, 1000)[7];
         assertEquals("$" + cost, text(s, R.id.wSpecialPrice));
         s.findViewById(R.id.wBuySpecialBtn).performClick();
-        assertEquals("" + (1000 - cost), row()[MONEY]);
-        assertEquals("1", row()[SPECIAL]);
+        assertEquals("" + (1000 - cost), fx.countryRecord(fx.country)[MONEY]);
+        assertEquals("1", fx.countryRecord(fx.country)[SPECIAL]);
         assertFalse(s.findViewById(R.id.wBuySpecialBtn).isClickable());
         assertTrue(s.findViewById(R.id.wSpecialOwnBtn).isClickable());
 
         // the AWACS report on Argentina, the first country listed
-        AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
-        s.findViewById(R.id.wSpecialOwnBtn).performClick();
-        GameFixture.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != before);
-        ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 0, 0);
+        dialog(s, R.id.wSpecialOwnBtn).getListView().performItemClick(null, 0, 0);
         Intent next = Shadows.shadowOf(s).getNextStartedActivity();
-        assertScreen(MultiPlayerGameSpy.class, next);
+        fx.assertScreen(MultiPlayerGameSpy.class, next);
         assertEquals(5, next.getIntExtra("SpecialUse", 0));
         assertEquals(GameFixture.ARGENTINA, next.getIntExtra("SpecialTarget", 0));
-        assertEquals("0", row()[SPECIAL]);
+        assertEquals("0", fx.countryRecord(fx.country)[SPECIAL]);
     }
 
     @Test
     public void gameMenuAndBackKeyLeaveTheScreen() {
         MultiPlayerGameBuyWeapons s = fx.open(MultiPlayerGameBuyWeapons.class);
-        AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
-        s.findViewById(R.id.imageViewTop).performClick();
-        GameFixture.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != before);
-        ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 5, 5);
-        assertScreen(MultiPlayerGameTechnology.class, Shadows.shadowOf(s).getNextStartedActivity());
+        dialog(s, R.id.imageViewTop).getListView().performItemClick(null, 5, 5);
+        fx.assertScreen(MultiPlayerGameTechnology.class, Shadows.shadowOf(s).getNextStartedActivity());
 
         s = fx.open(MultiPlayerGameBuyWeapons.class);
         s.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        assertScreen(MultiPlayerGameMap.class, Shadows.shadowOf(s).getNextStartedActivity());
+        fx.assertScreen(MultiPlayerGameMap.class, Shadows.shadowOf(s).getNextStartedActivity());
         assertTrue(s.isFinishing());
     }
 
     /** Taps a buy button and, in the amount dialog that opens, the given row. */
     private static void choose(Activity s, int button, int amountRow) {
-        AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
-        s.findViewById(button).performClick();
-        GameFixture.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != before);
-        ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, amountRow, amountRow);
-    }
-
-    private String[] row() throws Exception {
-        String hex = fx.db.getMultiplayerCountryData(fx.worldID, fx.country).get(0).get_playerData();
-        return Functions.convertStringToArray(new String(new MCrypt().decrypt(hex)).trim());
-    }
-
-    /** Stores the player's country row with these slot, value pairs changed. */
-    private void store(int... slotValues) throws Exception {
-        String[] r = row();
-        for (int i = 0; i < slotValues.length; i += 2) {
-            r[slotValues[i]] = "" + slotValues[i + 1];
-        }
-        fx.db.updateMultiplayerCountryData(new TblMultiplayerCountries(fx.worldID, fx.country, seal(r)));
-    }
-
-    private static String seal(String[] values) throws Exception {
-        return MCrypt.bytesToHex(new MCrypt().encrypt(Functions.convertArrayToString(values)));
-    }
-
-    private void assertScreen(Class<?> screen, Intent next) {
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        assertEquals(fx.worldID, next.getIntExtra("worldID", 0));
-        assertEquals(fx.playingID, next.getIntExtra("playingID", 0));
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
+        dialog(s, button).getListView().performItemClick(null, amountRow, amountRow);
     }
 }

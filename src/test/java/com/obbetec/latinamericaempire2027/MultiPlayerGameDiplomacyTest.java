@@ -1,28 +1,28 @@
 package com.obbetec.latinamericaempire2027;
 
+import static com.obbetec.latinamericaempire2027.GameFixture.dialog;
+import static com.obbetec.latinamericaempire2027.GameFixture.record;
+import static com.obbetec.latinamericaempire2027.GameFixture.rows;
+import static com.obbetec.latinamericaempire2027.GameFixture.seal;
 import static com.obbetec.latinamericaempire2027.GameFixture.ARGENTINA;
 import static com.obbetec.latinamericaempire2027.GameFixture.BRAZIL;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
-import android.widget.ListAdapter;
 import android.widget.TextView;
 
-import com.obbetec.latinamericaempire2027.db.TblMultiplayerCountries;
 import com.obbetec.latinamericaempire2027.db.TblMultiplayerRelations;
 import com.obbetec.latinamericaempire2027.db.TblMultiplayerRelationsNews;
 import com.obbetec.latinamericaempire2027.db.TblTokens;
 import com.obbetec.latinamericaempire2027.model.Animations;
 import com.obbetec.latinamericaempire2027.model.Diplomacy;
 import com.obbetec.latinamericaempire2027.model.Functions;
-import com.obbetec.latinamericaempire2027.model.MCrypt;
 import com.obbetec.latinamericaempire2027.model.MultiplayerMap;
 import com.obbetec.latinamericaempire2027.model.Sound;
 
@@ -105,7 +105,7 @@ public class MultiPlayerGameDiplomacyTest {
 
     @Test
     public void relationsActionsAreChargedStoredAndShown() throws Exception {
-        setCountry(BRAZIL, 0, 100000);
+        game.storeCountry(BRAZIL, 0, 100000);
         MultiPlayerGameDiplomacy screen = game.open(MultiPlayerGameDiplomacy.class);
         assertEquals(6, act(screen, a, R.string._GAMEDETX169, 4, 3000));
         assertEquals(7, act(screen, a, R.string._GAMEDETX169, 4, 3000));
@@ -143,15 +143,15 @@ public class MultiPlayerGameDiplomacyTest {
     @Test
     public void militaryAidAndHelpFromAHumanAndAComputerAlly() throws Exception {
         buy(23); // warOption10, the military aid
-        setCountry(BRAZIL, AID);
+        game.storeCountry(BRAZIL, AID);
         setRelation(BRAZIL, c, 1);
         setRelation(BRAZIL, ARGENTINA, 10);
         MultiPlayerGameDiplomacy screen = game.open(MultiPlayerGameDiplomacy.class);
 
         assertEquals(10, act(screen, ally, R.string._GAMEDETX532, 14, 0));
-        assertEquals("0", country(BRAZIL)[TROOPS]);
-        assertEquals("20000", country(ally)[TROOPS]);
-        assertEquals("24", country(ally)[JETS]);
+        assertEquals("0", game.countryRecord(BRAZIL)[TROOPS]);
+        assertEquals("20000", game.countryRecord(ally)[TROOPS]);
+        assertEquals("24", game.countryRecord(ally)[JETS]);
         assertEquals(5, slots(game.db.getMultiplayerRelationsOPData(game.worldID, BRAZIL).get(0).get_relationsOPData())[ally]);
 
         act(screen, ARGENTINA, R.string._GAMEDETX741, 16, 0);
@@ -165,11 +165,11 @@ public class MultiPlayerGameDiplomacyTest {
         // neither may be repeated for the same country
         choose(screen, ARGENTINA, R.string._GAMEDETX741);
         assertEquals(screen.getString(R.string._GAMEDETX751), ShadowToast.getTextOfLatestToast());
-        setCountry(BRAZIL, AID);
+        game.storeCountry(BRAZIL, AID);
         screen.findViewById(R.id.backDiplomacy).performClick();
         choose(screen, ally, R.string._GAMEDETX532);
         assertEquals(screen.getString(R.string._GAMEDETX539), ShadowToast.getTextOfLatestToast());
-        assertEquals("20000", country(BRAZIL)[TROOPS]);
+        assertEquals("20000", game.countryRecord(BRAZIL)[TROOPS]);
     }
 
     @Test
@@ -179,29 +179,29 @@ public class MultiPlayerGameDiplomacyTest {
             setSlot(k, a, MultiplayerMap.ConquerCountry(BRAZIL));
             setSlot(k, c, 1003);
         }
-        setCountry(BRAZIL, 0, 30000, TROOPS, 40000, APCS, 750, TANKS, 250, ARTILLERY, 250);
+        game.storeCountry(BRAZIL, 0, 30000, TROOPS, 40000, APCS, 750, TANKS, 250, ARTILLERY, 250);
         MultiPlayerGameDiplomacy screen = game.open(MultiPlayerGameDiplomacy.class);
 
         assertEquals(10, act(screen, a, R.string._GAMEDETX745, 17, 750));
         assertEquals(100, relations(a)[a]);
         assertEquals(7, relations(ARGENTINA)[a]);
         assertEquals(7, relations(a)[ARGENTINA]);
-        assertEquals("20000", country(a)[TROOPS]);
-        assertEquals("750", country(a)[0]);
-        assertEquals("750", country(BRAZIL)[58]);
+        assertEquals("20000", game.countryRecord(a)[TROOPS]);
+        assertEquals("750", game.countryRecord(a)[0]);
+        assertEquals("750", game.countryRecord(BRAZIL)[58]);
 
         assertEquals(10, act(screen, c, R.string._GAMEDETX903, 18, 25000));
         assertEquals(100, relations(c)[c]);
-        assertEquals("1000", country(c)[0]);
-        assertEquals("0", country(BRAZIL)[TROOPS]);
+        assertEquals("1000", game.countryRecord(c)[0]);
+        assertEquals("0", game.countryRecord(BRAZIL)[TROOPS]);
         // 100,000 civilians go with the independence (3 million is not above the world's figure), 1 million rebuild
-        assertEquals("1900000", country(BRAZIL)[1]);
+        assertEquals("1900000", game.countryRecord(BRAZIL)[1]);
     }
 
     @Test
     public void tradeEmbargoDemandToDeclareWarAndToStopAttacking() throws Exception {
         buy(32, 33); // extraOption4 and 5
-        setCountry(BRAZIL, 0, 100000, TROOPS, 100000);
+        game.storeCountry(BRAZIL, 0, 100000, TROOPS, 100000);
         setRelation(a, ARGENTINA, 1);
         MultiPlayerGameDiplomacy screen = game.open(MultiPlayerGameDiplomacy.class);
         act(screen, a, R.string._GAMEDETX169, 4, 3000);
@@ -235,14 +235,9 @@ public class MultiPlayerGameDiplomacyTest {
     @Test
     public void gameMenuAndBackKeyLeadToTheOtherScreens() {
         MultiPlayerGameDiplomacy screen = game.open(MultiPlayerGameDiplomacy.class);
-        AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
-        screen.findViewById(R.id.imageViewTop).performClick();
-        GameFixture.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != before);
-        ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 6, 6);
+        dialog(screen, R.id.imageViewTop).getListView().performItemClick(null, 6, 6);
         Intent next = Shadows.shadowOf(screen).getNextStartedActivity();
-        assertEquals(MultiPlayerGameWar.class.getName(), next.getComponent().getClassName());
-        assertEquals(game.worldID, next.getIntExtra("worldID", 0));
-        assertEquals(game.playingID, next.getIntExtra("playingID", 0));
+        game.assertScreen(MultiPlayerGameWar.class, next);
         assertTrue(screen.isFinishing());
 
         screen = game.open(MultiPlayerGameDiplomacy.class);
@@ -265,8 +260,8 @@ public class MultiPlayerGameDiplomacyTest {
         assertFalse(allyMenu.contains(screen.getString(R.string._GAMEDETX741)) || allyMenu.contains(screen.getString(R.string._GAMEDETX532)));
 
         buy(23, 32, 33);
-        setCountry(BRAZIL, AID);
-        setCountry(BRAZIL, HELICOPTERS, 47);
+        game.storeCountry(BRAZIL, AID);
+        game.storeCountry(BRAZIL, HELICOPTERS, 47);
         setRelation(BRAZIL, c, 1);
         setRelation(BRAZIL, a, 7);
         screen.findViewById(R.id.backDiplomacy).performClick();
@@ -277,7 +272,7 @@ public class MultiPlayerGameDiplomacyTest {
         allyMenu = names(menu(screen, ally));
         assertTrue(allyMenu.contains(screen.getString(R.string._GAMEDETX741)));
         assertFalse(allyMenu.contains(screen.getString(R.string._GAMEDETX532)));
-        setCountry(BRAZIL, HELICOPTERS, 48);
+        game.storeCountry(BRAZIL, HELICOPTERS, 48);
         assertTrue(names(menu(screen, ally)).contains(screen.getString(R.string._GAMEDETX532)));
     }
 
@@ -288,19 +283,19 @@ public class MultiPlayerGameDiplomacyTest {
             setSlot(k, c, 1003);
         }
         setRelation(a, ARGENTINA, 1);
-        setCountry(BRAZIL, 0, 30000, TROOPS, 20000, APCS, 500, TANKS, 250, ARTILLERY, 249);
+        game.storeCountry(BRAZIL, 0, 30000, TROOPS, 20000, APCS, 500, TANKS, 250, ARTILLERY, 249);
         MultiPlayerGameDiplomacy screen = game.open(MultiPlayerGameDiplomacy.class);
         choose(screen, c, R.string._GAMEDETX903);
         assertEquals(screen.getString(R.string._GAMEDETX906), ShadowToast.getTextOfLatestToast());
         assertEquals(30000, money(BRAZIL));
 
-        setCountry(BRAZIL, 0, 999);
+        game.storeCountry(BRAZIL, 0, 999);
         choose(screen, a, R.string._new_option_8);
         assertEquals(screen.getString(R.string._GAMEDETX81), ShadowToast.getTextOfLatestToast());
         assertEquals(999, money(BRAZIL));
 
         // no money at all: even a free action is refused
-        setCountry(BRAZIL, 0, 0);
+        game.storeCountry(BRAZIL, 0, 0);
         ShadowToast.reset();
         choose(screen, a, R.string._GAMEDETX163);
         assertEquals(screen.getString(R.string._GAMEDETX81), ShadowToast.getTextOfLatestToast());
@@ -339,15 +334,7 @@ public class MultiPlayerGameDiplomacyTest {
     }
 
     private List<String> menu(MultiPlayerGameDiplomacy screen, int country) {
-        AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
-        view(screen, "relations_btn_countryID", country).performClick();
-        GameFixture.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != before);
-        ListAdapter adapter = ShadowAlertDialog.getLatestAlertDialog().getListView().getAdapter();
-        List<String> labels = new ArrayList<>();
-        for (int i = 0; i < adapter.getCount(); i++) {
-            labels.add(adapter.getItem(i).toString());
-        }
-        return labels;
+        return rows(dialog(screen, view(screen, "relations_btn_countryID", country).getId()));
     }
 
     private void choose(MultiPlayerGameDiplomacy screen, int country, int label) {
@@ -398,7 +385,7 @@ public class MultiPlayerGameDiplomacyTest {
 
     /** The 28 slots of a stored relations, operations or actions row, at their country's index. */
     private static int[] slots(String hex) throws Exception {
-        String[] v = Functions.convertStringToArray(new String(new MCrypt().decrypt(hex)).trim());
+        String[] v = record(hex);
         int[] r = new int[29];
         for (int k = 1; k <= 28; k++) {
             r[k] = Integer.parseInt(v[k - 1]);
@@ -415,8 +402,7 @@ public class MultiPlayerGameDiplomacyTest {
             v[k - 1] = String.valueOf(r[k]);
         }
         v[28] = "0";
-        game.db.updateMultiplayerRelationsData(new TblMultiplayerRelations(game.worldID, country,
-                MCrypt.bytesToHex(new MCrypt().encrypt(Functions.convertArrayToString(v)))));
+        game.db.updateMultiplayerRelationsData(new TblMultiplayerRelations(game.worldID, country, seal(v)));
     }
 
     private void setRelation(int x, int y, int value) throws Exception {
@@ -435,22 +421,7 @@ public class MultiPlayerGameDiplomacyTest {
         game.db.updateTokensData(new TblTokens(game.myID, Functions.convertArrayToString(v)));
     }
 
-    private String[] country(int country) throws Exception {
-        TblMultiplayerCountries row = game.db.getMultiplayerCountryData(game.worldID, country).get(0);
-        return Functions.convertStringToArray(new String(new MCrypt().decrypt(row.get_playerData())).trim());
-    }
-
     private int money(int country) throws Exception {
-        return Integer.parseInt(country(country)[0]);
-    }
-
-    /** Stores values in a country's row, as a turn leaves them: index, value, index, value... */
-    private void setCountry(int country, long... pairs) throws Exception {
-        String[] v = country(country);
-        for (int i = 0; i < pairs.length; i += 2) {
-            v[(int) pairs[i]] = String.valueOf(pairs[i + 1]);
-        }
-        game.db.updateMultiplayerCountryData(new TblMultiplayerCountries(game.worldID, country,
-                MCrypt.bytesToHex(new MCrypt().encrypt(Functions.convertArrayToString(v)))));
+        return Integer.parseInt(game.countryRecord(country)[0]);
     }
 }

@@ -55,9 +55,7 @@ public class MultiPlayerGameEconomyTest {
 
         screen.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         Intent next = Shadows.shadowOf(screen).getNextStartedActivity();
-        assertEquals(MultiPlayerGameMap.class.getName(), next.getComponent().getClassName());
-        assertEquals(fx.worldID, next.getIntExtra("worldID", 0));
-        assertEquals(fx.playingID, next.getIntExtra("playingID", 0));
+        fx.assertScreen(MultiPlayerGameMap.class, next);
     }
 
     private static String text(Activity screen, String id) {

@@ -1,5 +1,8 @@
 package com.obbetec.latinamericaempire2027;
 
+import static com.obbetec.latinamericaempire2027.GameFixture.dialog;
+import static com.obbetec.latinamericaempire2027.GameFixture.seal;
+import static com.obbetec.latinamericaempire2027.GameFixture.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -17,12 +20,10 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.obbetec.latinamericaempire2027.db.TblMultiplayerRelations;
 import com.obbetec.latinamericaempire2027.model.Animations;
 import com.obbetec.latinamericaempire2027.model.Functions;
-import com.obbetec.latinamericaempire2027.model.MCrypt;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -101,7 +102,7 @@ public class MultiPlayerGameMapTest {
         assertEquals(2, next.getIntExtra("multiOption", 0));
         map.findViewById(R.id.passturn_button).performClick();
         next = Shadows.shadowOf(map).getNextStartedActivity();
-        assertScreen(MultiPlayerPassTurn.class, next);
+        fx.assertScreen(MultiPlayerPassTurn.class, next);
         assertEquals(0, next.getIntExtra("initiateTurn", -1));
     }
 
@@ -123,7 +124,7 @@ public class MultiPlayerGameMapTest {
             if (entry == 16) {
                 assertEquals(2, next.getIntExtra("multiOption", 0));
             } else if (entry != 9 && entry != 11 && entry != 14) {
-                assertScreen(screens[entry], next);
+                fx.assertScreen(screens[entry], next);
             }
         }
         Intent share = choose(12).getParcelableExtra(Intent.EXTRA_INTENT);
@@ -154,14 +155,14 @@ public class MultiPlayerGameMapTest {
     @Test
     public void surrenderLosesTheGameWhoseEndScreenTellsWhy() throws Exception {
         Activity map = fx.open(MultiPlayerGameMap.class);
-        menu(map).getListView().performItemClick(null, 17, 17);
+        dialog(map, R.id.gameMap).getListView().performItemClick(null, 17, 17);
         AlertDialog surrender = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(map.getString(R.string._DIPLOMACYMESSAGE59), Shadows.shadowOf(surrender).getTitle().toString());
         surrender.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Intent next = GameFixture.waitForNextActivity(map);
         assertEquals(MultiPlayerLobbyWaitActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("multiOption", 0));
-        assertEquals("0", record(fx.db.getMultiplayerCountryData(fx.worldID, fx.country).get(0).get_playerData())[1]);
+        assertEquals("0", fx.countryRecord(fx.country)[1]);
         JSONObject game = GameFixture.decrypt(GameFixture.post(GameFixture.OTHER, "game_get_data", "worldID", "" + fx.worldID).getString("user"));
         assertEquals("2", game.getString("playerStatus1"));
 
@@ -186,13 +187,12 @@ public class MultiPlayerGameMapTest {
         Arrays.fill(relations, "" + (100 + fx.country));
         relations[fx.country - 1] = "100";
         relations[28] = "0";
-        fx.db.updateMultiplayerRelationsData(new TblMultiplayerRelations(fx.worldID, fx.country,
-                MCrypt.bytesToHex(new MCrypt().encrypt(Functions.convertArrayToString(relations)))));
+        fx.db.updateMultiplayerRelationsData(new TblMultiplayerRelations(fx.worldID, fx.country, seal(relations)));
 
         Activity map = fx.open(MultiPlayerGameMap.class);
         assertEquals(flagColour(map, 5), mapPixel(map, 70, 22));
         // the menu of an ended game: map, screenshot, end screen
-        assertEquals(3, menu(map).getListView().getAdapter().getCount());
+        assertEquals(3, dialog(map, R.id.gameMap).getListView().getAdapter().getCount());
         ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 2, 2);
         assertTrue(text(map, R.id.endText1).startsWith(map.getString(R.string._achievements7) + "\r\n"
                 + map.getString(R.string._GAMEDETX453) + ": 28\r\n"));
@@ -210,25 +210,8 @@ public class MultiPlayerGameMapTest {
     /** Opens the map, its game menu, picks the entry; the screen it opens (null if none). */
     private Intent choose(int entry) {
         Activity map = fx.open(MultiPlayerGameMap.class);
-        menu(map).getListView().performItemClick(null, entry, entry);
+        dialog(map, R.id.gameMap).getListView().performItemClick(null, entry, entry);
         return Shadows.shadowOf(map).getNextStartedActivity();
-    }
-
-    private static AlertDialog menu(Activity map) {
-        AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
-        map.findViewById(R.id.gameMap).performClick();
-        GameFixture.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != before);
-        return ShadowAlertDialog.getLatestAlertDialog();
-    }
-
-    private void assertScreen(Class<?> screen, Intent next) {
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        assertEquals(fx.worldID, next.getIntExtra("worldID", 0));
-        assertEquals(fx.playingID, next.getIntExtra("playingID", 0));
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     private static int mapPixel(Activity map, int x, int y) {
@@ -240,9 +223,5 @@ public class MultiPlayerGameMapTest {
         Bitmap flag = BitmapFactory.decodeResource(context.getResources(), context.getResources()
                 .getIdentifier("multi_flag_" + country, "drawable", context.getPackageName()));
         return flag.getPixel(flag.getWidth() / 2, flag.getHeight() / 2);
-    }
-
-    private static String[] record(String hex) throws Exception {
-        return Functions.convertStringToArray(new String(new MCrypt().decrypt(hex)).trim());
     }
 }

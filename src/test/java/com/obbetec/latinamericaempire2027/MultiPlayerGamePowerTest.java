@@ -43,7 +43,7 @@ public class MultiPlayerGamePowerTest {
     public void onTurnOneGoesBackToTheMap() {
         Activity screen = fx.open(MultiPlayerGamePower.class);
         assertEquals(screen.getString(R.string._pass_turn12) + screen.getString(R.string._game_instructions349), ShadowToast.getTextOfLatestToast());
-        assertMap(Shadows.shadowOf(screen).getNextStartedActivity());
+        fx.assertScreen(MultiPlayerGameMap.class, Shadows.shadowOf(screen).getNextStartedActivity());
     }
 
     @Test
@@ -67,7 +67,7 @@ public class MultiPlayerGamePowerTest {
         }
 
         screen.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        assertMap(Shadows.shadowOf(screen).getNextStartedActivity());
+        fx.assertScreen(MultiPlayerGameMap.class, Shadows.shadowOf(screen).getNextStartedActivity());
     }
 
     private static Intent waitLong(Activity screen) {
@@ -87,11 +87,5 @@ public class MultiPlayerGamePowerTest {
         ViewGroup cells = (ViewGroup) table.getChildAt(row);
         android.view.View cell = cells.getChildAt(column);
         return ((TextView) (cell instanceof ViewGroup ? ((ViewGroup) cell).getChildAt(0) : cell)).getText().toString();
-    }
-
-    private void assertMap(Intent next) {
-        assertEquals(MultiPlayerGameMap.class.getName(), next.getComponent().getClassName());
-        assertEquals(fx.worldID, next.getIntExtra("worldID", 0));
-        assertEquals(fx.playingID, next.getIntExtra("playingID", 0));
     }
 }

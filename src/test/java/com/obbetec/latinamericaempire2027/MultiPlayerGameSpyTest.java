@@ -1,5 +1,11 @@
 package com.obbetec.latinamericaempire2027;
 
+import static com.obbetec.latinamericaempire2027.GameFixture.dialog;
+import static com.obbetec.latinamericaempire2027.GameFixture.pick;
+import static com.obbetec.latinamericaempire2027.GameFixture.record;
+import static com.obbetec.latinamericaempire2027.GameFixture.rows;
+import static com.obbetec.latinamericaempire2027.GameFixture.seal;
+import static com.obbetec.latinamericaempire2027.GameFixture.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -10,16 +16,12 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
-import android.widget.ListAdapter;
-import android.widget.TextView;
 
-import com.obbetec.latinamericaempire2027.db.TblMultiplayerCountries;
 import com.obbetec.latinamericaempire2027.db.TblMultiplayerRelations;
 import com.obbetec.latinamericaempire2027.db.TblMultiplayerSpyNews;
 import com.obbetec.latinamericaempire2027.db.TblMultiplayerSpyOP;
 import com.obbetec.latinamericaempire2027.db.TblTokens;
 import com.obbetec.latinamericaempire2027.model.Functions;
-import com.obbetec.latinamericaempire2027.model.MCrypt;
 import com.obbetec.latinamericaempire2027.model.News;
 
 import org.junit.After;
@@ -30,11 +32,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -66,7 +65,7 @@ public class MultiPlayerGameSpyTest {
 
     @Test
     public void sendsAnIntelligenceMissionAndShowsTheReportThenGoesBack() throws Exception {
-        store(fx.country, ESPIONAGE, 20);
+        fx.storeCountry(fx.country, ESPIONAGE, 20);
         MultiPlayerGameSpy spy = fx.open(MultiPlayerGameSpy.class);
         assertEquals("Money: $1,000 million", text(spy, R.id.wMoney));
         pick(dialog(spy, R.id.select_mission_btn), spy.getString(R.string._spy_mission1) + " - $25");
@@ -102,7 +101,7 @@ public class MultiPlayerGameSpyTest {
         assertEquals(basic, rows(dialog(spy, R.id.select_mission_btn)));
 
         tokens(5500, OPTIONS);
-        store(fx.country, TECH_SPACE, 15, UAVS, 2);
+        fx.storeCountry(fx.country, TECH_SPACE, 15, UAVS, 2);
         spy = fx.open(MultiPlayerGameSpy.class);
         List<String> all = rows(dialog(spy, R.id.select_mission_btn));
         assertEquals(16, all.size());
@@ -117,7 +116,7 @@ public class MultiPlayerGameSpyTest {
         String[] flags = new String[29];
         Arrays.fill(flags, "0");
         flags[fx.otherCountry - 1] = "1";
-        fx.db.updateMultiplayerSpyOPData(new TblMultiplayerSpyOP(fx.worldID, fx.country, hex(flags)));
+        fx.db.updateMultiplayerSpyOPData(new TblMultiplayerSpyOP(fx.worldID, fx.country, seal(flags)));
         MultiPlayerGameSpy spy = fx.open(MultiPlayerGameSpy.class);
         // 28 countries less Brazil itself, its ally and Argentina, spied this turn
         List<String> targets = rows(dialog(spy, R.id.select_target_btn));
@@ -128,7 +127,7 @@ public class MultiPlayerGameSpyTest {
         for (int c = 1; c <= 28; c++) {
             r[c - 1] = c == fx.country ? "100" : "10";
         }
-        fx.db.updateMultiplayerRelationsData(new TblMultiplayerRelations(fx.worldID, fx.country, hex(r)));
+        fx.db.updateMultiplayerRelationsData(new TblMultiplayerRelations(fx.worldID, fx.country, seal(r)));
         ShadowToast.reset();
         spy.findViewById(R.id.select_target_btn).performClick();
         GameFixture.waitFor(() -> ShadowToast.getLatestToast() != null);
@@ -137,7 +136,7 @@ public class MultiPlayerGameSpyTest {
 
     @Test
     public void sendingChecksTheMissionTheTargetTheMoneyAndAnEarlierMissionInThatOrder() throws Exception {
-        store(fx.country, MONEY, 20);
+        fx.storeCountry(fx.country, MONEY, 20);
         MultiPlayerGameSpy spy = fx.open(MultiPlayerGameSpy.class);
         assertEquals(spy.getString(R.string._spywindow3), send(spy));
         pick(dialog(spy, R.id.select_mission_btn), spy.getString(R.string._spy_mission1) + " - $25");
@@ -146,11 +145,11 @@ public class MultiPlayerGameSpyTest {
         pick(dialog(spy, R.id.select_target_btn), "Argentina");
         assertEquals(spy.getString(R.string._GAMEDETX82), send(spy));
         // money enough, but a mission went to Argentina meanwhile
-        store(fx.country, MONEY, 1000);
+        fx.storeCountry(fx.country, MONEY, 1000);
         String[] flags = new String[29];
         Arrays.fill(flags, "0");
         flags[fx.otherCountry - 1] = "1";
-        fx.db.updateMultiplayerSpyOPData(new TblMultiplayerSpyOP(fx.worldID, fx.country, hex(flags)));
+        fx.db.updateMultiplayerSpyOPData(new TblMultiplayerSpyOP(fx.worldID, fx.country, seal(flags)));
         assertEquals(spy.getString(R.string._GAMEDETX232), send(spy));
         assertEquals(1000, value(fx.country, MONEY));
         assertTrue(fx.db.getMultiplayerAllSpyNews(fx.worldID).isEmpty());
@@ -158,8 +157,8 @@ public class MultiPlayerGameSpyTest {
 
     @Test
     public void satelliteImagesShowTheTargetsForcesForTheirPrice() throws Exception {
-        store(fx.country, TECH_SPACE, 15);
-        store(fx.otherCountry, TROOPS, 5000);
+        fx.storeCountry(fx.country, TECH_SPACE, 15);
+        fx.storeCountry(fx.otherCountry, TROOPS, 5000);
         MultiPlayerGameSpy spy = fx.open(MultiPlayerGameSpy.class);
         pick(dialog(spy, R.id.select_mission_btn), spy.getString(R.string._GAMEDETX673) + " - $100");
         pick(dialog(spy, R.id.select_target_btn), "Argentina");
@@ -175,18 +174,16 @@ public class MultiPlayerGameSpyTest {
 
     @Test
     public void aUavFlightGoesOnToTheWarRoomsReport() throws Exception {
-        store(fx.country, UAVS, 2, TECH_UAVS, 1);
+        fx.storeCountry(fx.country, UAVS, 2, TECH_UAVS, 1);
         // no anti-air: the flight comes through
         Intent next = sendUav();
-        assertEquals(MultiPlayerGameWar.class.getName(), next.getComponent().getClassName());
-        assertEquals(fx.worldID, next.getIntExtra("worldID", 0));
-        assertEquals(fx.playingID, next.getIntExtra("playingID", 0));
+        fx.assertScreen(MultiPlayerGameWar.class, next);
         assertEquals(30, next.getIntExtra("UAVResults", 0));
         assertEquals(fx.otherCountry, next.getIntExtra("UAVTarget", 0));
         assertEquals(999, value(fx.country, MONEY));
         assertEquals(2, value(fx.country, UAVS));
         // anti-air as advanced as the UAVs: the UAV is shot down
-        store(fx.otherCountry, ANTI_AIR, 10, TECH_ANTI_AIR, 1);
+        fx.storeCountry(fx.otherCountry, ANTI_AIR, 10, TECH_ANTI_AIR, 1);
         assertEquals(31, sendUav().getIntExtra("UAVResults", 0));
         assertEquals(1, value(fx.country, UAVS));
     }
@@ -194,7 +191,7 @@ public class MultiPlayerGameSpyTest {
     @Test
     public void anAssassinatedLeadersCountryIsMarkedLost() throws Exception {
         tokens(5500, OPTIONS);
-        store(fx.country, MONEY, 100000, ESPIONAGE, 20);
+        fx.storeCountry(fx.country, MONEY, 100000, ESPIONAGE, 20);
         MultiPlayerGameSpy spy = sendUntil(str(R.string._spy_mission11) + " - $500", true, 21);
         int lost = lastNews().get_targetSPlayerID();
         for (int c = 1; c <= 28; c++) {
@@ -207,7 +204,7 @@ public class MultiPlayerGameSpyTest {
     @Test
     public void framingAndRiggedElectionsChangeRelationsAndInfiltratingTheRebelsWorksAtHome() throws Exception {
         tokens(5500, OPTIONS);
-        store(fx.country, MONEY, 100000, ESPIONAGE, 20, REBELS, 100000);
+        fx.storeCountry(fx.country, MONEY, 100000, ESPIONAGE, 20, REBELS, 100000);
         String[][] before = new String[29][];
         for (int c = 1; c <= 28; c++) {
             before[c] = relations(c);
@@ -231,7 +228,7 @@ public class MultiPlayerGameSpyTest {
 
     @Test
     public void theWeaponsScreensSpecialReportsShowTheTarget() throws Exception {
-        store(fx.otherCountry, TROOPS, 5000, TECH_TROOPS, 7, ESPIONAGE, 3);
+        fx.storeCountry(fx.otherCountry, TROOPS, 5000, TECH_TROOPS, 7, ESPIONAGE, 3);
         String[] titles = new String[4];
         for (int use = 5; use <= 8; use++) {
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), MultiPlayerGameSpy.class)
@@ -256,9 +253,7 @@ public class MultiPlayerGameSpyTest {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Intent next = choose(2);
-        assertEquals(MultiPlayerGameSpy.class.getName(), next.getComponent().getClassName());
-        assertEquals(fx.worldID, next.getIntExtra("worldID", 0));
-        assertEquals(fx.playingID, next.getIntExtra("playingID", 0));
+        fx.assertScreen(MultiPlayerGameSpy.class, next);
         assertEquals(0, next.getIntExtra("SpecialUse", -1));
         Intent share = choose(12).getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("utm_source%3D" + fx.myID + "%26utm_content%3DreferralInvite"));
@@ -277,10 +272,7 @@ public class MultiPlayerGameSpyTest {
     /** Opens the spy center, its game menu, picks the entry; the screen it opens. */
     private Intent choose(int entry) {
         MultiPlayerGameSpy spy = fx.open(MultiPlayerGameSpy.class);
-        AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
-        spy.findViewById(R.id.imageViewTop).performClick();
-        GameFixture.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != before);
-        ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, entry, entry);
+        dialog(spy, R.id.imageViewTop).getListView().performItemClick(null, entry, entry);
         return Shadows.shadowOf(spy).getNextStartedActivity();
     }
 
@@ -345,51 +337,7 @@ public class MultiPlayerGameSpyTest {
         return record(fx.db.getMultiplayerRelationsData(fx.worldID, country).get(0).get_relationsData());
     }
 
-    private static AlertDialog dialog(Activity screen, int button) {
-        AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
-        screen.findViewById(button).performClick();
-        GameFixture.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != before);
-        return ShadowAlertDialog.getLatestAlertDialog();
-    }
-
-    private static List<String> rows(AlertDialog dialog) {
-        ListAdapter adapter = dialog.getListView().getAdapter();
-        List<String> rows = new ArrayList<>();
-        for (int i = 0; i < adapter.getCount(); i++) {
-            rows.add(adapter.getItem(i).toString());
-        }
-        return rows;
-    }
-
-    private static void pick(AlertDialog dialog, String row) {
-        int i = rows(dialog).indexOf(row);
-        assertTrue(row + " in " + rows(dialog), i >= 0);
-        dialog.getListView().performItemClick(null, i, i);
-        ShadowLooper.idleMainLooper();
-    }
-
-    /** Sets slots of a country's stored record (slot, value, slot, value, ...). */
-    private void store(int country, int... slotValues) throws Exception {
-        String[] v = record(fx.db.getMultiplayerCountryData(fx.worldID, country).get(0).get_playerData());
-        for (int i = 0; i < slotValues.length; i += 2) {
-            v[slotValues[i]] = "" + slotValues[i + 1];
-        }
-        fx.db.updateMultiplayerCountryData(new TblMultiplayerCountries(fx.worldID, country, hex(v)));
-    }
-
     private long value(int country, int slot) throws Exception {
-        return Long.parseLong(record(fx.db.getMultiplayerCountryData(fx.worldID, country).get(0).get_playerData())[slot]);
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    private static String hex(String[] values) throws Exception {
-        return MCrypt.bytesToHex(new MCrypt().encrypt(Functions.convertArrayToString(values)));
-    }
-
-    private static String[] record(String hex) throws Exception {
-        return Functions.convertStringToArray(new String(new MCrypt().decrypt(hex)).trim());
+        return Long.parseLong(fx.countryRecord(country)[slot]);
     }
 }

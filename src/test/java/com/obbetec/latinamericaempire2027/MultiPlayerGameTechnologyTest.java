@@ -1,18 +1,17 @@
 package com.obbetec.latinamericaempire2027;
 
+import static com.obbetec.latinamericaempire2027.GameFixture.dialog;
+import static com.obbetec.latinamericaempire2027.GameFixture.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import com.obbetec.latinamericaempire2027.db.TblMultiplayerCountries;
 import com.obbetec.latinamericaempire2027.model.Functions;
-import com.obbetec.latinamericaempire2027.model.MCrypt;
 import com.obbetec.latinamericaempire2027.model.MultiplayerMap;
 import com.obbetec.latinamericaempire2027.model.Technology;
 
@@ -23,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
  * The technology screen of a started game (GameFixture: seat 1, Brazil, 1,000 million, 3 million
@@ -73,14 +71,14 @@ public class MultiPlayerGameTechnologyTest {
 
     @Test
     public void buysEachTechnologyRaisingItsLevelAndScoreForItsPrice() throws Exception {
-        store(MONEY, 10000000, ROBOTICS, 24);
+        fx.storeCountry(fx.country, MONEY, 10000000, ROBOTICS, 24);
         MultiPlayerGameTechnology s = fx.open(MultiPlayerGameTechnology.class);
         for (int t = 0; t < TECHS.length; t++) {
-            String[] before = row();
+            String[] before = fx.countryRecord(fx.country);
             int price = price(s, TECHS[t]);
             assertTrue(TECHS[t], button(s, TECHS[t]).isClickable());
             button(s, TECHS[t]).performClick();
-            String[] after = row();
+            String[] after = fx.countryRecord(fx.country);
             assertEquals(TECHS[t], Integer.parseInt(before[MONEY]) - price, Integer.parseInt(after[MONEY]));
             assertEquals(TECHS[t], Integer.parseInt(before[SLOTS[t]]) + 1, Integer.parseInt(after[SLOTS[t]]));
             assertTrue(TECHS[t], Integer.parseInt(after[SCORE]) > Integer.parseInt(before[SCORE]));
@@ -93,18 +91,18 @@ public class MultiPlayerGameTechnologyTest {
     public void internationalRelationsImproveEachPowerOnce() throws Exception {
         MultiPlayerGameTechnology s = fx.open(MultiPlayerGameTechnology.class);
         for (int p = 0; p < POWERS.length; p++) {
-            int money = Integer.parseInt(row()[MONEY]);
+            int money = Integer.parseInt(fx.countryRecord(fx.country)[MONEY]);
             int price = price(s, "InternationalRelations");
             s.findViewById(R.id.tInternationalRelationsBtn).performClick();
             assertEquals(s.getString(R.string._GAMEDETX149) + "?", text(s, R.id.tImproveRelationsWith));
-            assertEquals("1", row()[RELATIONS_FLAG]);
-            assertEquals(money - price, Integer.parseInt(row()[MONEY]));
+            assertEquals("1", fx.countryRecord(fx.country)[RELATIONS_FLAG]);
+            assertEquals(money - price, Integer.parseInt(fx.countryRecord(fx.country)[MONEY]));
 
             s.findViewById(s.getResources().getIdentifier("tImage" + POWERS[p], "id", s.getPackageName())).performClick();
             assertEquals(s.getString(R.string._relations_news_op3) + " " + MultiplayerMap.CountryText(s, 51 + p),
                     text(s, R.id.tImproveRelationsWith));
-            assertEquals("6", row()[50 + p]);
-            assertEquals("0", row()[RELATIONS_FLAG]);
+            assertEquals("6", fx.countryRecord(fx.country)[50 + p]);
+            assertEquals("0", fx.countryRecord(fx.country)[RELATIONS_FLAG]);
             s.findViewById(R.id.imageTechTop).performClick();
             assertEquals("0/(99)", text(s, R.id.tEducationLevel));
         }
@@ -118,12 +116,12 @@ public class MultiPlayerGameTechnologyTest {
             }
         }
         // few civilians (cost factor 0.5) and science 60: education would cost 625 - 12 x 60 < 0
-        store(CIVILIANS, 1000000, SCIENCE, 60, EDUCATION, 1);
+        fx.storeCountry(fx.country, CIVILIANS, 1000000, SCIENCE, 60, EDUCATION, 1);
         MultiPlayerGameTechnology s = fx.open(MultiPlayerGameTechnology.class);
         assertEquals("$1", text(s, R.id.tEducationPrice));
         s.findViewById(R.id.tEducationBtn).performClick();
-        assertEquals("999", row()[MONEY]);
-        assertEquals("2", row()[EDUCATION]);
+        assertEquals("999", fx.countryRecord(fx.country)[MONEY]);
+        assertEquals("2", fx.countryRecord(fx.country)[EDUCATION]);
     }
 
     @Test
@@ -131,9 +129,7 @@ public class MultiPlayerGameTechnologyTest {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Intent next = choose(1);
-        assertEquals(MultiPlayerGameBuyWeapons.class.getName(), next.getComponent().getClassName());
-        assertEquals(fx.worldID, next.getIntExtra("worldID", 0));
-        assertEquals(fx.playingID, next.getIntExtra("playingID", 0));
+        fx.assertScreen(MultiPlayerGameBuyWeapons.class, next);
         Intent share = choose(12).getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("utm_source%3D" + fx.myID + "%26utm_content%3DreferralInvite"));
         Intent screenshot = choose(13).getParcelableExtra(Intent.EXTRA_INTENT);
@@ -150,10 +146,7 @@ public class MultiPlayerGameTechnologyTest {
     /** Opens the screen, its game menu, picks the entry; the screen it opens. */
     private Intent choose(int entry) {
         MultiPlayerGameTechnology s = fx.open(MultiPlayerGameTechnology.class);
-        AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
-        s.findViewById(R.id.imageViewTop).performClick();
-        GameFixture.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != before);
-        ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, entry, entry);
+        dialog(s, R.id.imageViewTop).getListView().performItemClick(null, entry, entry);
         return Shadows.shadowOf(s).getNextStartedActivity();
     }
 
@@ -165,24 +158,5 @@ public class MultiPlayerGameTechnologyTest {
     private static int price(Activity s, String tech) {
         String shown = text(s, s.getResources().getIdentifier("t" + tech + "Price", "id", s.getPackageName()));
         return shown.startsWith("$") ? Integer.parseInt(shown.replaceAll("\\D", "")) : Integer.MAX_VALUE;
-    }
-
-    private String[] row() throws Exception {
-        String hex = fx.db.getMultiplayerCountryData(fx.worldID, fx.country).get(0).get_playerData();
-        return Functions.convertStringToArray(new String(new MCrypt().decrypt(hex)).trim());
-    }
-
-    /** Stores the player's country row with these slot, value pairs changed. */
-    private void store(int... slotValues) throws Exception {
-        String[] r = row();
-        for (int i = 0; i < slotValues.length; i += 2) {
-            r[slotValues[i]] = "" + slotValues[i + 1];
-        }
-        fx.db.updateMultiplayerCountryData(new TblMultiplayerCountries(fx.worldID, fx.country,
-                MCrypt.bytesToHex(new MCrypt().encrypt(Functions.convertArrayToString(r)))));
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 }

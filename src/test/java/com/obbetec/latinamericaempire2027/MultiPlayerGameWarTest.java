@@ -1,5 +1,11 @@
 package com.obbetec.latinamericaempire2027;
 
+import static com.obbetec.latinamericaempire2027.GameFixture.dialog;
+import static com.obbetec.latinamericaempire2027.GameFixture.pick;
+import static com.obbetec.latinamericaempire2027.GameFixture.record;
+import static com.obbetec.latinamericaempire2027.GameFixture.rows;
+import static com.obbetec.latinamericaempire2027.GameFixture.seal;
+import static com.obbetec.latinamericaempire2027.GameFixture.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -12,16 +18,12 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
-import android.widget.ListAdapter;
-import android.widget.TextView;
 
-import com.obbetec.latinamericaempire2027.db.TblMultiplayerCountries;
 import com.obbetec.latinamericaempire2027.db.TblMultiplayerRelations;
 import com.obbetec.latinamericaempire2027.db.TblMultiplayerWarNews;
 import com.obbetec.latinamericaempire2027.db.TblTokens;
 import com.obbetec.latinamericaempire2027.model.Animations;
 import com.obbetec.latinamericaempire2027.model.Functions;
-import com.obbetec.latinamericaempire2027.model.MCrypt;
 import com.obbetec.latinamericaempire2027.model.News;
 
 import org.junit.After;
@@ -34,7 +36,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -70,7 +71,7 @@ public class MultiPlayerGameWarTest {
 
     @Test
     public void opensWithTheForcesAndOffersTheCountriesAtWarAsTargets() throws Exception {
-        store(fx.country, TROOPS, 5000, JETS, 200);
+        fx.storeCountry(fx.country, TROOPS, 5000, JETS, 200);
         MultiPlayerGameWar war = fx.open(MultiPlayerGameWar.class);
         assertEquals("5,000", text(war, R.id.txt_troops_quantity));
         assertEquals("200", text(war, R.id.txt_jets_quantity));
@@ -89,8 +90,8 @@ public class MultiPlayerGameWarTest {
 
     @Test
     public void sendsABombingRaidAndShowsItsResults() throws Exception {
-        store(fx.country, JETS, 500, TECH_JETS, 5);
-        store(fx.otherCountry, TROOPS, 8000, TANKS, 300);
+        fx.storeCountry(fx.country, JETS, 500, TECH_JETS, 5);
+        fx.storeCountry(fx.otherCountry, TROOPS, 8000, TANKS, 300);
         relation(fx.otherCountry, 1);
         MultiPlayerGameWar war = fx.open(MultiPlayerGameWar.class);
         pick(dialog(war, R.id.select_target_btn), "Argentina");
@@ -124,7 +125,7 @@ public class MultiPlayerGameWarTest {
 
     @Test
     public void missionMenuOffersWhatTechnologiesAndPurchasesAllow() throws Exception {
-        store(fx.country, SHIPS, 10, TECH_SHIPS, 2);
+        fx.storeCountry(fx.country, SHIPS, 10, TECH_SHIPS, 2);
         relation(fx.otherCountry, 1);
         MultiPlayerGameWar war = fx.open(MultiPlayerGameWar.class);
         List<String> basic = Arrays.asList(war.getString(R.string._GAMEDETX500), war.getString(R.string._GAMEDETX262),
@@ -133,7 +134,7 @@ public class MultiPlayerGameWarTest {
         // warheads: conventional only, until the chemical technology
         war.findViewById(R.id.ballistic_window_btn).performClick();
         assertEquals(Arrays.asList(war.getString(R.string._warhead_type1)), rows(dialog(war, R.id.select_warop_btn)));
-        store(fx.country, CHEMICAL, 25, NUCLEAR, 50);
+        fx.storeCountry(fx.country, CHEMICAL, 25, NUCLEAR, 50);
         assertEquals(Arrays.asList(war.getString(R.string._warhead_type1), war.getString(R.string._chemical),
                 war.getString(R.string._warhead_type2)), rows(dialog(war, R.id.select_warop_btn)));
 
@@ -144,7 +145,7 @@ public class MultiPlayerGameWarTest {
         tokens[2] = "500";
         tokens[21] = "1";
         fx.db.updateTokensData(new TblTokens(fx.myID, Functions.convertArrayToString(tokens)));
-        store(fx.country, ENERGY, 3, SEA_INVASION, 1);
+        fx.storeCountry(fx.country, ENERGY, 3, SEA_INVASION, 1);
         war.findViewById(R.id.ballistic_window_btn).performClick();
         List<String> offered = rows(dialog(war, R.id.select_warop_btn));
         assertEquals(war.getString(R.string._GAMEDETX513), offered.get(0));
@@ -162,7 +163,7 @@ public class MultiPlayerGameWarTest {
 
     @Test
     public void groundForcesGoToTheBorderAndComeHomeAsTheBordersScreenShows() throws Exception {
-        store(fx.country, TROOPS, 1000, TANKS, 200, ARTILLERY, 100, APCS, 40, ROBOTS, 20);
+        fx.storeCountry(fx.country, TROOPS, 1000, TANKS, 200, ARTILLERY, 100, APCS, 40, ROBOTS, 20);
         MultiPlayerGameWar war = fx.open(MultiPlayerGameWar.class);
         war.findViewById(R.id.borders_window_btn).performClick();
         assertEquals(war.getString(R.string._GAMEDETX287), text(war, R.id.Title));
@@ -192,7 +193,7 @@ public class MultiPlayerGameWarTest {
 
     @Test
     public void seaInvasionShipsTheForcesAndItsStopBringsThemHome() throws Exception {
-        store(fx.country, TROOPS, 1000, TANKS, 100, SEA_INVASION, 1);
+        fx.storeCountry(fx.country, TROOPS, 1000, TANKS, 100, SEA_INVASION, 1);
         relation(MEXICO, 1);
         MultiPlayerGameWar war = fx.open(MultiPlayerGameWar.class);
         pick(dialog(war, R.id.select_target_btn), "Mexico");
@@ -220,7 +221,7 @@ public class MultiPlayerGameWarTest {
 
     @Test
     public void sendChecksTargetMissionMoneyAndNewsOncePerPair() throws Exception {
-        store(fx.country, MONEY, 400, ENERGY, 3, MISSILES, 50);
+        fx.storeCountry(fx.country, MONEY, 400, ENERGY, 3, MISSILES, 50);
         relation(fx.otherCountry, 1);
         MultiPlayerGameWar war = fx.open(MultiPlayerGameWar.class);
         // nothing chosen: nothing sent
@@ -232,7 +233,7 @@ public class MultiPlayerGameWarTest {
         war.findViewById(R.id.send_warop_btn).performClick();
         assertEquals(400, value(fx.country, MONEY));
         assertEquals(0, fx.db.getMultiplayerWarNews(fx.worldID).size());
-        store(fx.country, MONEY, 1000);
+        fx.storeCountry(fx.country, MONEY, 1000);
         pick(dialog(war, R.id.select_target_btn), "Argentina");
         war.findViewById(R.id.send_warop_btn).performClick();
         assertEquals(500, value(fx.country, MONEY));
@@ -295,9 +296,7 @@ public class MultiPlayerGameWarTest {
         war = fx.open(MultiPlayerGameWar.class);
         war.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         Intent next = Shadows.shadowOf(war).getNextStartedActivity();
-        assertEquals(MultiPlayerGameMap.class.getName(), next.getComponent().getClassName());
-        assertEquals(fx.worldID, next.getIntExtra("worldID", 0));
-        assertEquals(fx.playingID, next.getIntExtra("playingID", 0));
+        fx.assertScreen(MultiPlayerGameMap.class, next);
         assertTrue(war.isFinishing());
     }
 
@@ -308,17 +307,8 @@ public class MultiPlayerGameWarTest {
         return Robolectric.buildActivity(MultiPlayerGameWar.class, intent).setup().get();
     }
 
-    /** Sets slots of a country's stored record (slot, value, slot, value, ...). */
-    private void store(int country, int... slotValues) throws Exception {
-        String[] v = record(fx.db.getMultiplayerCountryData(fx.worldID, country).get(0).get_playerData());
-        for (int i = 0; i < slotValues.length; i += 2) {
-            v[slotValues[i]] = "" + slotValues[i + 1];
-        }
-        fx.db.updateMultiplayerCountryData(new TblMultiplayerCountries(fx.worldID, country, hex(v)));
-    }
-
     private int value(int country, int slot) throws Exception {
-        return Integer.parseInt(record(fx.db.getMultiplayerCountryData(fx.worldID, country).get(0).get_playerData())[slot]);
+        return Integer.parseInt(fx.countryRecord(country)[slot]);
     }
 
     /** Both relations rows as a declaration (or peace) leaves them. */
@@ -326,7 +316,7 @@ public class MultiPlayerGameWarTest {
         for (int[] pair : new int[][]{{fx.country, other}, {other, fx.country}}) {
             String[] v = record(fx.db.getMultiplayerRelationsData(fx.worldID, pair[0]).get(0).get_relationsData());
             v[pair[1] - 1] = "" + value;
-            fx.db.updateMultiplayerRelationsData(new TblMultiplayerRelations(fx.worldID, pair[0], hex(v)));
+            fx.db.updateMultiplayerRelationsData(new TblMultiplayerRelations(fx.worldID, pair[0], seal(v)));
         }
     }
 
@@ -340,42 +330,7 @@ public class MultiPlayerGameWarTest {
         return slot;
     }
 
-    private static AlertDialog dialog(Activity screen, int button) {
-        AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
-        screen.findViewById(button).performClick();
-        GameFixture.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != before);
-        return ShadowAlertDialog.getLatestAlertDialog();
-    }
-
-    private static List<String> rows(AlertDialog dialog) {
-        ListAdapter adapter = dialog.getListView().getAdapter();
-        List<String> rows = new ArrayList<>();
-        for (int i = 0; i < adapter.getCount(); i++) {
-            rows.add(adapter.getItem(i).toString());
-        }
-        return rows;
-    }
-
-    private static void pick(AlertDialog dialog, String row) {
-        int i = rows(dialog).indexOf(row);
-        assertTrue(row, i >= 0);
-        dialog.getListView().performItemClick(null, i, i);
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     private static int amount(Activity screen, int id) {
         return Integer.parseInt(text(screen, id).replace(",", ""));
-    }
-
-    private static String hex(String[] values) throws Exception {
-        return MCrypt.bytesToHex(new MCrypt().encrypt(Functions.convertArrayToString(values)));
-    }
-
-    private static String[] record(String hex) throws Exception {
-        return Functions.convertStringToArray(new String(new MCrypt().decrypt(hex)).trim());
     }
 }

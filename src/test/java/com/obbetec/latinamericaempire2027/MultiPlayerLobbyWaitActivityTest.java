@@ -181,8 +181,8 @@ public class MultiPlayerLobbyWaitActivityTest {
         assertEquals(1, game.db.getMultiplayerSeaInvadeData(game.worldID, BRAZIL).size());
         assertEquals(1, game.db.getMultiplayerBlockadeData(game.worldID).size());
 
-        assertEquals("0", open(game.db.getMultiplayerCountryData(game.worldID, ARGENTINA).get(0).get_playerData())[1]);
-        assertEquals("1003", open(game.db.getMultiplayerRelationsData(game.worldID, BRAZIL).get(0).get_relationsData())[ARGENTINA - 1]);
+        assertEquals("0", game.countryRecord(ARGENTINA)[1]);
+        assertEquals("1003", GameFixture.record(game.db.getMultiplayerRelationsData(game.worldID, BRAZIL).get(0).get_relationsData())[ARGENTINA - 1]);
         assertEquals(room.getString(R.string._spy_actionnews2_9), text(R.id.readyPlayer2));
         assertEquals(View.GONE, room.findViewById(R.id.sendMessagePlayer2).getVisibility());
     }
@@ -303,10 +303,6 @@ public class MultiPlayerLobbyWaitActivityTest {
 
     private String text(int id) {
         return ((TextView) room.findViewById(id)).getText().toString();
-    }
-
-    private static String[] open(String hex) throws Exception {
-        return Functions.convertStringToArray(new String(new MCrypt().decrypt(hex)).trim());
     }
 
     private static int closedPort() throws Exception {

@@ -1,8 +1,12 @@
 package com.obbetec.latinamericaempire2027;
 
+import static com.obbetec.latinamericaempire2027.GameFixture.decrypt;
+import static com.obbetec.latinamericaempire2027.GameFixture.post;
+import static com.obbetec.latinamericaempire2027.GameFixture.record;
+import static com.obbetec.latinamericaempire2027.GameFixture.waitFor;
+import static com.obbetec.latinamericaempire2027.GameFixture.waitForNextActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
@@ -16,7 +20,6 @@ import com.obbetec.latinamericaempire2027.db.DatabaseHandler;
 import com.obbetec.latinamericaempire2027.db.TblMultiplayerGames;
 import com.obbetec.latinamericaempire2027.db.TblMultiplayerWorlds;
 import com.obbetec.latinamericaempire2027.model.Functions;
-import com.obbetec.latinamericaempire2027.model.JSONParser;
 import com.obbetec.latinamericaempire2027.model.MCrypt;
 import com.obbetec.latinamericaempire2027.server.GameServer;
 
@@ -29,10 +32,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.net.ServerSocket;
-import java.util.HashMap;
 
 /**
  * The creator starts a full 2-player world (created, joined and set up through the stand-in
@@ -42,7 +43,6 @@ import java.util.HashMap;
 @RunWith(RobolectricTestRunner.class)
 public class MultiPlayerStartNewGameTest {
 
-    private static final String URL = "https://game-server.example/latin/android_multiplayer_";
     private static final int BRAZIL = 5, ARGENTINA = 1;
 
     private GameServer server;
@@ -96,18 +96,18 @@ public class MultiPlayerStartNewGameTest {
         assertEquals(1, (int) game.get_playerStatus1());
         assertEquals(1, (int) game.get_playerStatus2());
         assertEquals(0, (int) game.get_playerStatus3());
-        String[] gameData = open(game.get_gameData());
+        String[] gameData = record(game.get_gameData());
         assertEquals(String.valueOf(BRAZIL), gameData[1]);
         assertEquals(String.valueOf(ARGENTINA), gameData[4]);
 
-        String[] brazil = open(db.getMultiplayerCountryData(worldID, BRAZIL).get(0).get_playerData());
+        String[] brazil = record(db.getMultiplayerCountryData(worldID, BRAZIL).get(0).get_playerData());
         assertEquals(61, brazil.length);
         assertEquals("1000", brazil[0]);
         assertEquals("3000000", brazil[1]);
         assertEquals("1", brazil[4]);
 
         // Brazil holds itself, has one computer ally and a land border with Argentina
-        String[] relations = open(db.getMultiplayerRelationsData(worldID, BRAZIL).get(0).get_relationsData());
+        String[] relations = record(db.getMultiplayerRelationsData(worldID, BRAZIL).get(0).get_relationsData());
         assertEquals("100", relations[BRAZIL - 1]);
         assertEquals("5", relations[ARGENTINA - 1]);
         int ally = 0;
@@ -118,8 +118,8 @@ public class MultiPlayerStartNewGameTest {
             }
         }
         assertNotEquals(0, ally);
-        assertEquals("10", open(db.getMultiplayerRelationsData(worldID, ally).get(0).get_relationsData())[BRAZIL - 1]);
-        assertEquals("1", open(db.getMultiplayerBordersData(worldID, BRAZIL).get(0).get_bordersData())[(ARGENTINA - 1) * 6]);
+        assertEquals("10", record(db.getMultiplayerRelationsData(worldID, ally).get(0).get_relationsData())[BRAZIL - 1]);
+        assertEquals("1", record(db.getMultiplayerBordersData(worldID, BRAZIL).get(0).get_bordersData())[(ARGENTINA - 1) * 6]);
 
         // The server hands the same state to the players
         JSONObject uploaded = decrypt(post("device-b", "game_get_data", "worldID", String.valueOf(worldID)).getString("user"));
@@ -138,10 +138,7 @@ public class MultiPlayerStartNewGameTest {
         }
         Activity screen = start();
         Button resend = screen.findViewById(R.id.multi_resend_btn);
-        for (int i = 0; i < 200 && resend.getVisibility() != View.VISIBLE; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
+        waitFor(() -> resend.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, resend.getVisibility());
         assertNull(Shadows.shadowOf(screen).getNextStartedActivity());
 
@@ -155,38 +152,5 @@ public class MultiPlayerStartNewGameTest {
     private Activity start() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MultiPlayerStartNewGame.class).putExtra("worldID", worldID);
         return Robolectric.buildActivity(MultiPlayerStartNewGame.class, intent).setup().get();
-    }
-
-    private static Intent waitForNextActivity(Activity screen) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            ShadowLooper.idleMainLooper();
-            Intent next = Shadows.shadowOf(screen).getNextStartedActivity();
-            if (next != null) {
-                return next;
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError("no screen opened");
-    }
-
-    private static String[] open(String hex) throws Exception {
-        return Functions.convertStringToArray(new String(new MCrypt().decrypt(hex)).trim());
-    }
-
-    private static JSONObject decrypt(String hex) throws Exception {
-        return new JSONObject(new String(new MCrypt().decrypt(hex)).trim());
-    }
-
-    private static JSONObject post(String device, String script, String... pairs) throws Exception {
-        HashMap<String, String> params = new HashMap<>();
-        params.put("AndroidID", device);
-        params.put("cSecretKey", MCrypt.bytesToHex(new MCrypt().encrypt("YOUR_CONNECT_SECRET")));
-        for (int i = 0; i < pairs.length; i += 2) {
-            params.put(pairs[i], pairs[i + 1]);
-        }
-        JSONObject json = new JSONParser().makeHttpRequest(URL + script + ".php", "POST", params);
-        assertNotNull(json);
-        assertEquals(1, json.getInt("success"));
-        return json;
     }
 }

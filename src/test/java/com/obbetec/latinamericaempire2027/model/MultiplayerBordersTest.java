@@ -1,5 +1,7 @@
 package com.obbetec.latinamericaempire2027.model;
 
+import static com.obbetec.latinamericaempire2027.GameFixture.record;
+import static com.obbetec.latinamericaempire2027.GameFixture.seal;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
@@ -21,11 +23,7 @@ public class MultiplayerBordersTest {
             values[slot + 5] = String.valueOf(10 * n + 4);
         }
         values[168] = "0";
-        return MCrypt.bytesToHex(new MCrypt().encrypt(Functions.convertArrayToString(values)));
-    }
-
-    private static String[] open(String hex) throws Exception {
-        return Functions.convertStringToArray(new String(new MCrypt().decrypt(hex)).trim());
+        return seal(values);
     }
 
     @Test
@@ -36,8 +34,8 @@ public class MultiplayerBordersTest {
 
         String after = MultiplayerBorders.returnForcesFromWar(7, 5000, 60, 50, 40, 30, stored);
         assertArrayEquals(new Integer[]{5000, 60, 50, 40, 30}, MultiplayerBorders.sendBordersForcesToWar(7, after));
-        String[] before = open(stored);
-        String[] values = open(after);
+        String[] before = record(stored);
+        String[] values = record(after);
         assertEquals(169, values.length);
         for (int i = 0; i < 169; i++) {
             if (i < 37 || i > 41) assertEquals("index " + i, before[i], values[i]);
