@@ -11,11 +11,9 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.obbetec.latinamericaempire2027.db.TblMultiplayerCountries;
 import com.obbetec.latinamericaempire2027.db.TblMultiplayerGames;
 import com.obbetec.latinamericaempire2027.db.TblMultiplayerRelations;
 import com.obbetec.latinamericaempire2027.model.Functions;
-import com.obbetec.latinamericaempire2027.model.MCrypt;
 import com.obbetec.latinamericaempire2027.server.GameServer;
 
 import org.json.JSONObject;
@@ -66,7 +64,7 @@ public class MultiPlayerPassTurnTest {
         assertEquals(MultiPlayerLobbyWaitActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("multiOption", 0));
         for (int k = 1; k <= 28; k++) {
-            assertEquals("country " + k, "2", country(k)[TURN]);
+            assertEquals("country " + k, "2", fx.countryRecord(k)[TURN]);
         }
         assertEquals("6", relations(BRAZIL)[ARGENTINA - 1]);
         assertEquals("6", relations(ARGENTINA)[BRAZIL - 1]);
@@ -123,14 +121,15 @@ public class MultiPlayerPassTurnTest {
         JSONObject game = gameOnServer();
         assertEquals("1", game.getString("playerTurn"));
         assertEquals("1", game.getString("gameTurnNumber"));
-        assertEquals("1", country(BRAZIL)[TURN]);
+        assertEquals("1", fx.countryRecord(BRAZIL)[TURN]);
     }
 
     @Test
     public void anAttackWonConquersTheDefencelessCountryWhosePlayerHasLost() throws Exception {
         war();
-        country(ARGENTINA, TROOPS, 3000000);
-        country(BRAZIL, TROOPS, 0, RESERVES, 0, APCS, 0, TANKS, 0, ROBOTS, 0, ARTILLERY, 0);
+        heldBy(ARGENTINA);
+        fx.storeCountry(ARGENTINA, TROOPS, 3000000);
+        fx.storeCountry(BRAZIL, TROOPS, 0, RESERVES, 0, APCS, 0, TANKS, 0, ROBOTS, 0, ARTILLERY, 0);
 
         passTurn(fx.playingID, 0);
         String[] war = fx.db.getMultiplayerWarNews(fx.worldID).get(0).get_warBattleData().split("__,__");
@@ -138,8 +137,8 @@ public class MultiPlayerPassTurnTest {
         for (int k = 1; k <= 28; k++) {
             assertEquals("row " + k, "101", relations(k)[BRAZIL - 1]);
         }
-        assertEquals("0", country(BRAZIL)[CIVILIANS]);
-        assertTrue(Long.parseLong(country(ARGENTINA)[CIVILIANS]) > 3000000);
+        assertEquals("0", fx.countryRecord(BRAZIL)[CIVILIANS]);
+        assertTrue(Long.parseLong(fx.countryRecord(ARGENTINA)[CIVILIANS]) > 3000000);
 
         // the map ends the game, and the loss is stored with the player's record
         Activity map = fx.open(MultiPlayerGameMap.class);
@@ -157,16 +156,9 @@ public class MultiPlayerPassTurnTest {
     @Test
     public void anAttackLostCostsTheAttackerItsCountryAndItsLastRivalWinsTheGame() throws Exception {
         war();
-        // Brazil already holds every other country
-        String[] brazil = relations(BRAZIL);
-        for (int k = 2; k <= 28; k++) {
-            if (k != BRAZIL) {
-                brazil[k - 1] = "" + (100 + BRAZIL);
-            }
-        }
-        fx.db.updateMultiplayerRelationsData(new TblMultiplayerRelations(fx.worldID, BRAZIL, seal(brazil)));
-        country(ARGENTINA, TROOPS, 10000, RESERVES, 0, APCS, 0, TANKS, 0, ROBOTS, 0, ARTILLERY, 0);
-        country(BRAZIL, TROOPS, 2000000);
+        heldBy(BRAZIL);
+        fx.storeCountry(ARGENTINA, TROOPS, 10000, RESERVES, 0, APCS, 0, TANKS, 0, ROBOTS, 0, ARTILLERY, 0);
+        fx.storeCountry(BRAZIL, TROOPS, 2000000);
 
         passTurn(fx.playingID, 0);
         assertEquals(0, (int) fx.db.getMultiplayerWarNews(fx.worldID).get(0).get_warWin());
@@ -183,8 +175,27 @@ public class MultiPlayerPassTurnTest {
     private void war() throws Exception {
         relation(BRAZIL, ARGENTINA, 1);
         relation(ARGENTINA, BRAZIL, 1);
-        country(BRAZIL, TECH_TROOPS, 1);
-        country(ARGENTINA, TECH_TROOPS, 1);
+        fx.storeCountry(BRAZIL, TECH_TROOPS, 1);
+        fx.storeCountry(ARGENTINA, TECH_TROOPS, 1);
+    }
+
+    /**
+     * Every computer country is already held by the ruler (no civilians, slot 100+ruler in every
+     * row): no computer turn runs whose random diplomacy and spies would hit the two players.
+     */
+    private void heldBy(int ruler) throws Exception {
+        for (int k = 1; k <= 28; k++) {
+            String[] row = relations(k);
+            for (int c = 1; c <= 28; c++) {
+                if (c != ARGENTINA && c != BRAZIL) {
+                    row[c - 1] = "" + (100 + ruler);
+                }
+            }
+            fx.db.updateMultiplayerRelationsData(new TblMultiplayerRelations(fx.worldID, k, GameFixture.seal(row)));
+            if (k != ARGENTINA && k != BRAZIL) {
+                fx.storeCountry(k, CIVILIANS, 0);
+            }
+        }
     }
 
     /** Opens the screen as the map (initiateTurn 0) or the waiting room (1) does; the screen it goes on to. */
@@ -240,35 +251,18 @@ public class MultiPlayerPassTurnTest {
         }
     }
 
-    private String[] country(int k) throws Exception {
-        return open(fx.db.getMultiplayerCountryData(fx.worldID, k).get(0).get_playerData());
-    }
 
-    /** Stores values in country k's record: index, value, index, value ... */
-    private void country(int k, long... pairs) throws Exception {
-        String[] row = country(k);
-        for (int i = 0; i < pairs.length; i += 2) {
-            row[(int) pairs[i]] = "" + pairs[i + 1];
-        }
-        fx.db.updateMultiplayerCountryData(new TblMultiplayerCountries(fx.worldID, k, seal(row)));
-    }
 
     private String[] relations(int k) throws Exception {
-        return open(fx.db.getMultiplayerRelationsData(fx.worldID, k).get(0).get_relationsData());
+        return GameFixture.record(fx.db.getMultiplayerRelationsData(fx.worldID, k).get(0).get_relationsData());
     }
 
     /** How country k sees country other. */
     private void relation(int k, int other, int value) throws Exception {
         String[] row = relations(k);
         row[other - 1] = "" + value;
-        fx.db.updateMultiplayerRelationsData(new TblMultiplayerRelations(fx.worldID, k, seal(row)));
+        fx.db.updateMultiplayerRelationsData(new TblMultiplayerRelations(fx.worldID, k, GameFixture.seal(row)));
     }
 
-    private static String[] open(String hex) throws Exception {
-        return Functions.convertStringToArray(new String(new MCrypt().decrypt(hex)).trim());
-    }
 
-    private static String seal(String[] values) throws Exception {
-        return MCrypt.bytesToHex(new MCrypt().encrypt(Functions.convertArrayToString(values)));
-    }
 }
