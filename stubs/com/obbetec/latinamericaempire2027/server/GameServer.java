@@ -142,9 +142,6 @@ public class GameServer {
     }
 
     private JSONObject answer(String script, Map<String, String> p) throws Exception {
-        if (script.equals("android_multiplayer_connect.php")) {
-            return connect(p);
-        }
         Player me = null;
         for (Player player : players) {
             if (player.androidID.equals(p.getOrDefault("AndroidID", ""))) {
@@ -152,13 +149,15 @@ public class GameServer {
             }
         }
         World world = world(num(p.get("worldID")));
+        Player other = player(num(p.get("checkPlayerID")));
         switch (script) {
+            case "android_multiplayer_connect.php": return connect(me, p);
             case "android_multiplayer_update_player_data.php": return updatePlayerData(me, p);
-            case "android_multiplayer_view_player_data.php": return viewPlayerData(me, player(num(p.get("checkPlayerID"))));
+            case "android_multiplayer_view_player_data.php": return viewPlayerData(me, other);
             case "android_multiplayer_friends_list_get.php": return friendsList(me, num(p.get("cPage")));
-            case "android_multiplayer_friend_add.php": return friendAdd(me, player(num(p.get("checkPlayerID"))));
-            case "android_multiplayer_friend_remove.php": return friendRemove(me, player(num(p.get("checkPlayerID"))));
-            case "android_multiplayer_send_player_friends_invite.php": return friendInvite(me, player(num(p.get("checkPlayerID"))));
+            case "android_multiplayer_friend_add.php": return friendAdd(me, other);
+            case "android_multiplayer_friend_remove.php": return friendRemove(me, other);
+            case "android_multiplayer_send_player_friends_invite.php": return friendInvite(me, other);
             case "android_multiplayer_players_list.php": return playersList(me, num(p.get("cPage")));
             case "android_multiplayer_worlds_lobby.php": return worldsLobby(me);
             case "android_multiplayer_worlds_find.php": return worldsFind(me, p);
@@ -182,13 +181,7 @@ public class GameServer {
     // ---- players and friends ----
 
     /** 1 and the player's id; a new AndroidID makes a new player. */
-    private JSONObject connect(Map<String, String> p) throws Exception {
-        Player me = null;
-        for (Player player : players) {
-            if (player.androidID.equals(p.getOrDefault("AndroidID", ""))) {
-                me = player;
-            }
-        }
+    private JSONObject connect(Player me, Map<String, String> p) throws Exception {
         if (me == null) {
             me = new Player();
             me.id = players.size() + 1;
@@ -221,13 +214,8 @@ public class GameServer {
         }
         int areFriends = areFriends(me, other);
         boolean showContact = other == me || other.contactAllow == 2 || (other.contactAllow == 1 && areFriends == 1);
-        JSONObject user = new JSONObject()
+        JSONObject user = playerRow(other)
                 .put("playerID", s(other.id))
-                .put("wins", s(wins(other)))
-                .put("losts", s(other.history.size() - wins(other)))
-                .put("worldScore", s(score(other)))
-                .put("nickname", other.nickname)
-                .put("contactAllow", s(other.contactAllow))
                 .put("contactOption", showContact ? other.contactOption : "")
                 .put("languageCheck", s(other.langID))
                 .put("countryFullName", "")
@@ -449,7 +437,7 @@ public class GameServer {
 
     /** 1 and the world for a player seated in it, else 2. */
     private JSONObject lobbyReload(Player me, World world) throws Exception {
-        if (world == null || seat(world, me) == 0) {
+        if (seat(world, me) == 0) {
             return result(2);
         }
         return result(1).put("user", encrypt(worldJSON(world)));
@@ -457,7 +445,7 @@ public class GameServer {
 
     /** Sets the sender's country (1..28, not taken by another seat) before the game starts; 2 refused. */
     private JSONObject lobbyOptions(Player me, World world, int country) throws Exception {
-        if (world == null || seat(world, me) == 0 || world.game != null || country < 1 || country > 28) {
+        if (seat(world, me) == 0 || world.game != null || country < 1 || country > 28) {
             return result(2);
         }
         for (Seat seat : world.seats) {
@@ -471,7 +459,7 @@ public class GameServer {
 
     /** Only the player in seat 1 kicks, before the game starts; the seat is freed. 2 refused. */
     private JSONObject lobbyKick(Player me, World world, Player kicked) throws Exception {
-        if (world == null || seat(world, me) != 1 || world.game != null || kicked == me || seat(world, kicked) == 0) {
+        if (seat(world, me) != 1 || world.game != null || kicked == me || seat(world, kicked) == 0) {
             return result(2);
         }
         world.seats.remove(seat(world, kicked) - 1);
@@ -481,7 +469,7 @@ public class GameServer {
 
     /** Frees the sender's seat before the game starts (a world left empty is gone). 2 refused. */
     private JSONObject lobbyLeave(Player me, World world) throws Exception {
-        if (world == null || seat(world, me) == 0 || world.game != null) {
+        if (seat(world, me) == 0 || world.game != null) {
             return result(2);
         }
         world.seats.remove(seat(world, me) - 1);
@@ -499,7 +487,7 @@ public class GameServer {
      * is skipped and handed to the asking player with initiateTurn 1 (its device runs the turn).
      */
     private JSONObject gameGetData(Player me, World world) throws Exception {
-        int mine = world == null ? 0 : seat(world, me);
+        int mine = seat(world, me);
         if (mine == 0) {
             return result(2);
         }
@@ -541,7 +529,7 @@ public class GameServer {
      * 1 stored, 2 no such world or not seated in it, 3 extraData unreadable.
      */
     private JSONObject gameUpdateData(Player me, World world, Map<String, String> p) throws Exception {
-        if (world == null || seat(world, me) == 0) {
+        if (seat(world, me) == 0) {
             return result(2);
         }
         String[] extra;
@@ -569,7 +557,7 @@ public class GameServer {
 
     /** The sender's seat is out (status 2, a lost game); the turn moves on if it was his. */
     private JSONObject gameSurrender(Player me, World world) throws Exception {
-        int mine = world == null ? 0 : seat(world, me);
+        int mine = seat(world, me);
         if (mine == 0 || world.game == null) {
             return result(2);
         }
@@ -590,7 +578,7 @@ public class GameServer {
 
     /** The sender's result in this world; worldWinner (a country) > 0 is a win and names the world's winner. */
     private JSONObject gameRecordHistory(Player me, World world, Map<String, String> p) throws Exception {
-        if (world == null || seat(world, me) == 0) {
+        if (seat(world, me) == 0) {
             return result(2);
         }
         int winner = num(p.get("worldWinner"));
@@ -603,7 +591,7 @@ public class GameServer {
 
     /** The messages sent in this world to the country mSenderID. */
     private JSONObject messagesGet(Player me, World world, int country) throws Exception {
-        if (world == null || seat(world, me) == 0) {
+        if (seat(world, me) == 0) {
             return result(2);
         }
         JSONArray rows = new JSONArray();
@@ -625,7 +613,7 @@ public class GameServer {
 
     /** 1 sent, 2 no such world or not seated in it, 3 no player in the game holds mReceiverID. */
     private JSONObject messageSent(Player me, World world, Map<String, String> p) throws Exception {
-        if (world == null || seat(world, me) == 0) {
+        if (seat(world, me) == 0) {
             return result(2);
         }
         int receiver = num(p.get("mReceiverID"));
@@ -698,8 +686,11 @@ public class GameServer {
         return new JSONObject().put("success", success);
     }
 
-    /** The seat (1..7) of the player in the world, 0 when not seated. */
+    /** The seat (1..7) of the player in the world, 0 when not seated or there is no such world. */
     private static int seat(World world, Player player) {
+        if (world == null) {
+            return 0;
+        }
         for (int n = 1; n <= world.seats.size(); n++) {
             if (world.seats.get(n - 1).player == player) {
                 return n;

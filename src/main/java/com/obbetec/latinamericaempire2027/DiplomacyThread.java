@@ -18,10 +18,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 class DiplomacyThread extends Thread  {
-    final int val$DCountryID;
+    final int DCountryID;
 
-    DiplomacyThread(final MultiPlayerGameDiplomacy diplomacy, final int DCountryID) {this$0 = diplomacy;         val$DCountryID = DCountryID;}
-    final MultiPlayerGameDiplomacy this$0;
+    DiplomacyThread(final MultiPlayerGameDiplomacy diplomacy, final int DCountryID) {this.diplomacy = diplomacy;         this.DCountryID = DCountryID; this$0 = diplomacy; val$DCountryID = DCountryID;}
+    final MultiPlayerGameDiplomacy diplomacy;
+    final MultiPlayerGameDiplomacy this$0; final int val$DCountryID;
 
 
     /**
@@ -31,7 +32,6 @@ class DiplomacyThread extends Thread  {
     public void run() {
         // All dialog construction touches views, so the work is posted to the UI thread; this
         // thread only schedules it.
-        final MultiPlayerGameDiplomacy diplomacy = this$0; final int DCountryID = val$DCountryID;
         diplomacy.runOnUiThread(new MultiPlayerGameDiplomacy$1$1(this) {
             @Override
             public void run() {

@@ -8313,7 +8313,7 @@ private void enterWorldPassword()
                 paramsSearch.put("searchReputation", searchReputation.toString());
 
                 // getting JSON string from URL
-                JSONObject json = jsonParser1.makeHttpRequest("https://game-server.example/latin/android_multiplayer_worlds_find.php", "POST",
+                JSONObject json = jsonParser1.makeHttpRequest("https://gamehost.example/latin/android_multiplayer_worlds_find.php", "POST",
                         paramsSearch);
                 // A null response skips all parsing. syncAnswer then stays 0 and the lobby list
                 // stays empty.

@@ -1094,7 +1094,7 @@ public class MultiPlayerGameWar extends Activity {
         }
     }
 
-    private void addWarNews(final int Country1, final int Country2, final int WarType, final int Calculation1, final int Calculation2, final String CustomText) {
+    private void addWarNews(final int WarType, final int Country1, final int Country2, final int Calculation1, final int Calculation2, final String CustomText) {
 
         // The new news id is the count of all war news rows plus one, not a count limited to this
         // world. For example, 12 existing rows give the new row id 13. Deleting rows can make this
@@ -1107,11 +1107,11 @@ public class MultiPlayerGameWar extends Activity {
         db.addMultiplayerWarNews(new TblMultiplayerWarNews(
                 worldIDGet, // WID
                 AW, // Conta
-                Country1, // Attacker
-                Country2, // Target
                 WarType, // TypeWar
-                Calculation1, // Win
-                Calculation2, // Status
+                Country1, // Country1
+                Country2, // Country2
+                Calculation1, // Calc 1
+                Calculation2, // Calc 2
                 gameTurnNumber, // Turn
                 CustomText)); // Custom
 

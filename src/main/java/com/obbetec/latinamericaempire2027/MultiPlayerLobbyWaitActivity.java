@@ -7595,7 +7595,7 @@ public class MultiPlayerLobbyWaitActivity extends Activity {
                 params.put("mCountry",mCountry.toString());
 
                 // getting JSON string from URL
-                String mUploadMenu = "https://game-server.example/latin/android_multiplayer_message_sent.php";
+                String mUploadMenu = "https://games.example/latin/android_multiplayer_message_sent.php";
                 JSONObject json = jsonParser1.makeHttpRequest(mUploadMenu, "POST", params);
                 if (json != null) {
                     try {

@@ -176,6 +176,25 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         getWritableDatabase().delete(table, where, args(values));
     }
 
+    /**
+     * Makes one row object from the cursor's current row.
+     */
+    private interface Row<T> {
+        T read(Cursor c);
+    }
+
+    /**
+     * Every row of the cursor, read by row; the cursor is closed.
+     */
+    private static <T> List<T> list(Cursor c, Row<T> row) {
+        List<T> list = new ArrayList<>();
+        while (c.moveToNext()) {
+            list.add(row.read(c));
+        }
+        c.close();
+        return list;
+    }
+
     // ******************************** SETTINGS AND TOKENS ********************************
 
     private static ContentValues settingsValues(TblSettings settings) {
@@ -195,15 +214,10 @@ public class DatabaseHandler extends SQLiteOpenHelper {
     }
 
     public List<TblSettings> getSettingsID() {
-        List<TblSettings> list = new ArrayList<>();
-        Cursor c = rows(TABLE_SETTINGS, null);
-        while (c.moveToNext()) {
-            list.add(new TblSettings(c.getInt(0), c.getInt(1), c.getInt(2), c.getInt(3),
+        return list(rows(TABLE_SETTINGS, null),
+                c -> new TblSettings(c.getInt(0), c.getInt(1), c.getInt(2), c.getInt(3),
                     c.getInt(4), c.getInt(5), c.getInt(6), c.getInt(7), c.getInt(8),
                     c.getString(9), c.getString(10)));
-        }
-        c.close();
-        return list;
     }
 
     public void updateSettings(TblSettings settings) {
@@ -228,13 +242,8 @@ public class DatabaseHandler extends SQLiteOpenHelper {
     }
 
     public List<TblTokens> getTokensData() {
-        List<TblTokens> list = new ArrayList<>();
-        Cursor c = rows(TABLE_TOKENS, null);
-        while (c.moveToNext()) {
-            list.add(new TblTokens(c.getInt(0), c.getString(1)));
-        }
-        c.close();
-        return list;
+        return list(rows(TABLE_TOKENS, null),
+                c -> new TblTokens(c.getInt(0), c.getString(1)));
     }
 
     public int checkTokensTable() {
@@ -281,10 +290,9 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         return values;
     }
 
-    private static List<TblMultiplayerWorlds> worldsList(Cursor c) {
-        List<TblMultiplayerWorlds> list = new ArrayList<>();
-        while (c.moveToNext()) {
-            list.add(new TblMultiplayerWorlds(c.getInt(0), c.getInt(1), c.getInt(2), c.getInt(3),
+    private static List<TblMultiplayerWorlds> worldsList(Cursor cursor) {
+        return list(cursor,
+                c -> new TblMultiplayerWorlds(c.getInt(0), c.getInt(1), c.getInt(2), c.getInt(3),
                     c.getInt(4), c.getInt(5), c.getInt(6), c.getString(7), c.getInt(8),
                     c.getInt(9), c.getInt(10), c.getInt(11),
                     c.getInt(12), c.getInt(13), c.getInt(14),
@@ -294,9 +302,6 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                     c.getInt(24), c.getInt(25), c.getInt(26),
                     c.getInt(27), c.getInt(28), c.getInt(29),
                     c.getInt(30), c.getInt(31), c.getInt(32)));
-        }
-        c.close();
-        return list;
     }
 
     /**
@@ -311,10 +316,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
      * The update carries the whole row, so it stores it again when a list load has cleared it.
      */
     public void updateMultiplayerWorldsData(TblMultiplayerWorlds world) {
-        SQLiteDatabase db = getWritableDatabase();
-        if (db.update(TABLE_WORLDS, worldsValues(world), WHERE_WORLD, args(world.get_worldID())) == 0) {
-            db.insert(TABLE_WORLDS, null, worldsValues(world));
-        }
+        addMultiplayerWorldsData(world);
     }
 
     public List<TblMultiplayerWorlds> getMultiplayerWorldsData(int worldID) {
@@ -375,17 +377,12 @@ public class DatabaseHandler extends SQLiteOpenHelper {
     }
 
     public List<TblMultiplayerGames> getMultiplayerGamesData(int worldID) {
-        List<TblMultiplayerGames> list = new ArrayList<>();
-        Cursor c = rows(TABLE_GAMES, WHERE_WORLD, worldID);
-        while (c.moveToNext()) {
-            list.add(new TblMultiplayerGames(c.getInt(0), c.getInt(1), c.getInt(2), c.getInt(3),
+        return list(rows(TABLE_GAMES, WHERE_WORLD, worldID),
+                c -> new TblMultiplayerGames(c.getInt(0), c.getInt(1), c.getInt(2), c.getInt(3),
                     c.getInt(4), c.getInt(5), c.getInt(6), c.getInt(7), c.getInt(8), c.getInt(9),
                     c.getInt(10), c.getInt(11), c.getInt(12), c.getInt(13), c.getInt(14),
                     c.getInt(15), c.getInt(16), c.getInt(17), c.getInt(18), c.getInt(19),
                     c.getString(20)));
-        }
-        c.close();
-        return list;
     }
 
     public int checkIfGameAdded(int worldID) {
@@ -433,13 +430,8 @@ public class DatabaseHandler extends SQLiteOpenHelper {
     }
 
     public List<TblMultiplayerCountries> getMultiplayerCountryData(int worldID, int playerID) {
-        List<TblMultiplayerCountries> list = new ArrayList<>();
-        Cursor c = playerRows(TABLE_COUNTRIES, worldID, playerID);
-        while (c.moveToNext()) {
-            list.add(new TblMultiplayerCountries(c.getInt(0), c.getInt(1), c.getString(2)));
-        }
-        c.close();
-        return list;
+        return list(playerRows(TABLE_COUNTRIES, worldID, playerID),
+                c -> new TblMultiplayerCountries(c.getInt(0), c.getInt(1), c.getString(2)));
     }
 
     public void addMultiplayerBordersData(TblMultiplayerBorders row) {
@@ -451,13 +443,8 @@ public class DatabaseHandler extends SQLiteOpenHelper {
     }
 
     public List<TblMultiplayerBorders> getMultiplayerBordersData(int worldID, int playerID) {
-        List<TblMultiplayerBorders> list = new ArrayList<>();
-        Cursor c = playerRows(TABLE_BORDERS, worldID, playerID);
-        while (c.moveToNext()) {
-            list.add(new TblMultiplayerBorders(c.getInt(0), c.getInt(1), c.getString(2)));
-        }
-        c.close();
-        return list;
+        return list(playerRows(TABLE_BORDERS, worldID, playerID),
+                c -> new TblMultiplayerBorders(c.getInt(0), c.getInt(1), c.getString(2)));
     }
 
     public void addMultiplayerRelationsData(TblMultiplayerRelations row) {
@@ -469,13 +456,8 @@ public class DatabaseHandler extends SQLiteOpenHelper {
     }
 
     public List<TblMultiplayerRelations> getMultiplayerRelationsData(int worldID, int playerID) {
-        List<TblMultiplayerRelations> list = new ArrayList<>();
-        Cursor c = playerRows(TABLE_RELATIONS, worldID, playerID);
-        while (c.moveToNext()) {
-            list.add(new TblMultiplayerRelations(c.getInt(0), c.getInt(1), c.getString(2)));
-        }
-        c.close();
-        return list;
+        return list(playerRows(TABLE_RELATIONS, worldID, playerID),
+                c -> new TblMultiplayerRelations(c.getInt(0), c.getInt(1), c.getString(2)));
     }
 
     public void addMultiplayerRelationsOPData(TblMultiplayerRelationsOP row) {
@@ -487,13 +469,8 @@ public class DatabaseHandler extends SQLiteOpenHelper {
     }
 
     public List<TblMultiplayerRelationsOP> getMultiplayerRelationsOPData(int worldID, int playerID) {
-        List<TblMultiplayerRelationsOP> list = new ArrayList<>();
-        Cursor c = playerRows(TABLE_RELATIONS_OP, worldID, playerID);
-        while (c.moveToNext()) {
-            list.add(new TblMultiplayerRelationsOP(c.getInt(0), c.getInt(1), c.getString(2)));
-        }
-        c.close();
-        return list;
+        return list(playerRows(TABLE_RELATIONS_OP, worldID, playerID),
+                c -> new TblMultiplayerRelationsOP(c.getInt(0), c.getInt(1), c.getString(2)));
     }
 
     public void addMultiplayerSeaInvadeData(TblMultiplayerSeaInvade row) {
@@ -505,13 +482,8 @@ public class DatabaseHandler extends SQLiteOpenHelper {
     }
 
     public List<TblMultiplayerSeaInvade> getMultiplayerSeaInvadeData(int worldID, int playerID) {
-        List<TblMultiplayerSeaInvade> list = new ArrayList<>();
-        Cursor c = playerRows(TABLE_SEA_INVADE, worldID, playerID);
-        while (c.moveToNext()) {
-            list.add(new TblMultiplayerSeaInvade(c.getInt(0), c.getInt(1), c.getString(2)));
-        }
-        c.close();
-        return list;
+        return list(playerRows(TABLE_SEA_INVADE, worldID, playerID),
+                c -> new TblMultiplayerSeaInvade(c.getInt(0), c.getInt(1), c.getString(2)));
     }
 
     public void updateMultiplayerRelationsActionsData(TblMultiplayerRelationsActions row) {
@@ -519,13 +491,8 @@ public class DatabaseHandler extends SQLiteOpenHelper {
     }
 
     public List<TblMultiplayerRelationsActions> getMultiplayerRelationsActionsData(int worldID, int playerID) {
-        List<TblMultiplayerRelationsActions> list = new ArrayList<>();
-        Cursor c = playerRows(TABLE_RELATIONS_ACTIONS, worldID, playerID);
-        while (c.moveToNext()) {
-            list.add(new TblMultiplayerRelationsActions(c.getInt(0), c.getInt(1), c.getString(2)));
-        }
-        c.close();
-        return list;
+        return list(playerRows(TABLE_RELATIONS_ACTIONS, worldID, playerID),
+                c -> new TblMultiplayerRelationsActions(c.getInt(0), c.getInt(1), c.getString(2)));
     }
 
     public void updateMultiplayerSpyOPData(TblMultiplayerSpyOP row) {
@@ -533,13 +500,8 @@ public class DatabaseHandler extends SQLiteOpenHelper {
     }
 
     public List<TblMultiplayerSpyOP> getMultiplayerSpyOPData(int worldID, int playerID) {
-        List<TblMultiplayerSpyOP> list = new ArrayList<>();
-        Cursor c = playerRows(TABLE_SPY_OP, worldID, playerID);
-        while (c.moveToNext()) {
-            list.add(new TblMultiplayerSpyOP(c.getInt(0), c.getInt(1), c.getString(2)));
-        }
-        c.close();
-        return list;
+        return list(playerRows(TABLE_SPY_OP, worldID, playerID),
+                c -> new TblMultiplayerSpyOP(c.getInt(0), c.getInt(1), c.getString(2)));
     }
 
     public void updateMultiplayerWarOPData(TblMultiplayerWarOP row) {
@@ -547,13 +509,8 @@ public class DatabaseHandler extends SQLiteOpenHelper {
     }
 
     public List<TblMultiplayerWarOP> getMultiplayerWarOPData(int worldID, int playerID) {
-        List<TblMultiplayerWarOP> list = new ArrayList<>();
-        Cursor c = playerRows(TABLE_WAR_OP, worldID, playerID);
-        while (c.moveToNext()) {
-            list.add(new TblMultiplayerWarOP(c.getInt(0), c.getInt(1), c.getString(2)));
-        }
-        c.close();
-        return list;
+        return list(playerRows(TABLE_WAR_OP, worldID, playerID),
+                c -> new TblMultiplayerWarOP(c.getInt(0), c.getInt(1), c.getString(2)));
     }
 
     // ******************************** BLOCKADE ********************************
@@ -572,13 +529,8 @@ public class DatabaseHandler extends SQLiteOpenHelper {
     }
 
     public List<TblMultiplayerBlockade> getMultiplayerBlockadeData(int worldID) {
-        List<TblMultiplayerBlockade> list = new ArrayList<>();
-        Cursor c = rows(TABLE_BLOCKADE, WHERE_WORLD, worldID);
-        while (c.moveToNext()) {
-            list.add(new TblMultiplayerBlockade(c.getInt(0), c.getString(1)));
-        }
-        c.close();
-        return list;
+        return list(rows(TABLE_BLOCKADE, WHERE_WORLD, worldID),
+                c -> new TblMultiplayerBlockade(c.getInt(0), c.getString(1)));
     }
 
     // ******************************** NEWS ********************************
@@ -598,14 +550,9 @@ public class DatabaseHandler extends SQLiteOpenHelper {
     }
 
     public List<TblMultiplayerEconomyNews> getMultiplayerEconomyNews(int worldID) {
-        List<TblMultiplayerEconomyNews> list = new ArrayList<>();
-        Cursor c = rows(TABLE_ECONOMY_NEWS, WHERE_WORLD, worldID);
-        while (c.moveToNext()) {
-            list.add(new TblMultiplayerEconomyNews(c.getInt(0), c.getInt(1), c.getInt(2),
+        return list(rows(TABLE_ECONOMY_NEWS, WHERE_WORLD, worldID),
+                c -> new TblMultiplayerEconomyNews(c.getInt(0), c.getInt(1), c.getInt(2),
                     c.getInt(3), c.getString(4)));
-        }
-        c.close();
-        return list;
     }
 
     public void addMultiplayerRelationsNews(TblMultiplayerRelationsNews news) {
@@ -633,14 +580,9 @@ public class DatabaseHandler extends SQLiteOpenHelper {
     }
 
     public List<TblMultiplayerRelationsNews> getMultiplayerRelationsNews(int worldID) {
-        List<TblMultiplayerRelationsNews> list = new ArrayList<>();
-        Cursor c = rows(TABLE_RELATIONS_NEWS, WHERE_WORLD, worldID);
-        while (c.moveToNext()) {
-            list.add(new TblMultiplayerRelationsNews(c.getInt(0), c.getInt(1), c.getInt(2),
+        return list(rows(TABLE_RELATIONS_NEWS, WHERE_WORLD, worldID),
+                c -> new TblMultiplayerRelationsNews(c.getInt(0), c.getInt(1), c.getInt(2),
                     c.getInt(3), c.getInt(4), c.getInt(5), c.getString(6)));
-        }
-        c.close();
-        return list;
     }
 
     public void addMultiplayerSpyNews(TblMultiplayerSpyNews news) {
@@ -669,14 +611,9 @@ public class DatabaseHandler extends SQLiteOpenHelper {
     }
 
     public List<TblMultiplayerSpyNews> getMultiplayerAllSpyNews(int worldID) {
-        List<TblMultiplayerSpyNews> list = new ArrayList<>();
-        Cursor c = rows(TABLE_SPY_NEWS, WHERE_WORLD, worldID);
-        while (c.moveToNext()) {
-            list.add(new TblMultiplayerSpyNews(c.getInt(0), c.getInt(1), c.getInt(2), c.getInt(3),
+        return list(rows(TABLE_SPY_NEWS, WHERE_WORLD, worldID),
+                c -> new TblMultiplayerSpyNews(c.getInt(0), c.getInt(1), c.getInt(2), c.getInt(3),
                     c.getInt(4), c.getInt(5), c.getInt(6), c.getString(7)));
-        }
-        c.close();
-        return list;
     }
 
     public void addMultiplayerWarNews(TblMultiplayerWarNews news) {
@@ -722,14 +659,9 @@ public class DatabaseHandler extends SQLiteOpenHelper {
     }
 
     public List<TblMultiplayerWarNews> getMultiplayerWarNews(int worldID) {
-        List<TblMultiplayerWarNews> list = new ArrayList<>();
-        Cursor c = rows(TABLE_WAR_NEWS, WHERE_WORLD, worldID);
-        while (c.moveToNext()) {
-            list.add(new TblMultiplayerWarNews(c.getInt(0), c.getInt(1), c.getInt(2), c.getInt(3),
+        return list(rows(TABLE_WAR_NEWS, WHERE_WORLD, worldID),
+                c -> new TblMultiplayerWarNews(c.getInt(0), c.getInt(1), c.getInt(2), c.getInt(3),
                     c.getInt(4), c.getInt(5), c.getInt(6), c.getInt(7), c.getString(8)));
-        }
-        c.close();
-        return list;
     }
 
     // ******************************** WORLD POWER ********************************
@@ -749,15 +681,9 @@ public class DatabaseHandler extends SQLiteOpenHelper {
      * The world's power rows as a ranking: the most land first.
      */
     public List<TblMultiplayerWorldPower> getMultiplayerWorldPowerList(int worldID) {
-        List<TblMultiplayerWorldPower> list = new ArrayList<>();
-        Cursor c = getReadableDatabase().query(TABLE_WORLD_POWER, null, WHERE_WORLD, args(worldID),
-                null, null, "_land DESC");
-        while (c.moveToNext()) {
-            list.add(new TblMultiplayerWorldPower(c.getInt(0), c.getInt(1), c.getInt(2),
+        return list(getReadableDatabase().query(TABLE_WORLD_POWER, null, WHERE_WORLD, args(worldID), null, null, "_land DESC"),
+                c -> new TblMultiplayerWorldPower(c.getInt(0), c.getInt(1), c.getInt(2),
                     c.getLong(3), c.getLong(4), c.getInt(5)));
-        }
-        c.close();
-        return list;
     }
 
     // ******************************** MESSAGES ********************************
@@ -791,14 +717,9 @@ public class DatabaseHandler extends SQLiteOpenHelper {
      * Messages of the world received by the country.
      */
     public List<TblMultiplayerMessages> getMultiplayerMessagesData(int worldID, int country) {
-        List<TblMultiplayerMessages> list = new ArrayList<>();
-        Cursor c = rows(TABLE_MESSAGES, "_mWorldID = ? AND _mReceiverID = ?", worldID, country);
-        while (c.moveToNext()) {
-            list.add(new TblMultiplayerMessages(c.getInt(0), c.getInt(1), c.getInt(2), c.getInt(3),
+        return list(rows(TABLE_MESSAGES, "_mWorldID = ? AND _mReceiverID = ?", worldID, country),
+                c -> new TblMultiplayerMessages(c.getInt(0), c.getInt(1), c.getInt(2), c.getInt(3),
                     c.getInt(4), c.getInt(5), c.getInt(6)));
-        }
-        c.close();
-        return list;
     }
 
     public int getTotalMessages(int worldID, int country) {
@@ -829,15 +750,11 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         getWritableDatabase().insert(TABLE_FRIENDS, null, values);
     }
 
-    private static List<TblMultiplayerFriends> friendsList(Cursor c) {
-        List<TblMultiplayerFriends> list = new ArrayList<>();
-        while (c.moveToNext()) {
-            list.add(new TblMultiplayerFriends(c.getInt(0), c.getInt(1), c.getInt(2), c.getInt(3),
+    private static List<TblMultiplayerFriends> friendsList(Cursor cursor) {
+        return list(cursor,
+                c -> new TblMultiplayerFriends(c.getInt(0), c.getInt(1), c.getInt(2), c.getInt(3),
                     c.getString(4), c.getString(5), c.getInt(6), c.getInt(7), c.getInt(8),
                     c.getInt(9)));
-        }
-        c.close();
-        return list;
     }
 
     public List<TblMultiplayerFriends> getMultiplayerFriendsData() {
@@ -881,14 +798,10 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                 KEY_PLAYER_ID + " = ?", args(player.get_playerID()));
     }
 
-    private static List<TblMultiplayerPlayersList> playersList(Cursor c) {
-        List<TblMultiplayerPlayersList> list = new ArrayList<>();
-        while (c.moveToNext()) {
-            list.add(new TblMultiplayerPlayersList(c.getInt(0), c.getInt(1), c.getString(2),
+    private static List<TblMultiplayerPlayersList> playersList(Cursor cursor) {
+        return list(cursor,
+                c -> new TblMultiplayerPlayersList(c.getInt(0), c.getInt(1), c.getString(2),
                     c.getString(3), c.getInt(4), c.getInt(5), c.getInt(6), c.getInt(7)));
-        }
-        c.close();
-        return list;
     }
 
     public List<TblMultiplayerPlayersList> getMultiplayerPlayersData() {

@@ -51,12 +51,7 @@ public class MultiplayerBorders {
             if (r[land] != 100 && r[land] != 100 + player) continue;
             for (int next = 1; next <= 28; next++) {
                 if (!landBorder(worldTheme, land, next) || r[next] == 100 || r[next] == 100 + player) continue;
-                int holder = 0;
-                if (r[next] >= 0 && r[next] <= 10) {
-                    holder = next;
-                } else if (r[next] > 100 && r[next] <= 128) {
-                    holder = r[next] - 100;
-                }
+                int holder = r[next] >= 0 && r[next] <= 10 ? next : MultiplayerMap.ReverseOwnership(r[next]);
                 if (holder > 0 && holder != player) {
                     flags[holder - 1] = 1;
                 }

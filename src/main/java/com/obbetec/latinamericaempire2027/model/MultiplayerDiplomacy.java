@@ -201,8 +201,8 @@ public class MultiplayerDiplomacy {
             } else if (op == 3) {
                 if (threatenData == 1) {
                     if (current < 9) value = current + 1;
-                } else if (current > 2) {
-                    value = current - 1;
+                } else {
+                    value = current - MultiplayerMap.checkIfCanDecreaseRelations(current, 1);
                 }
             } else if (op == 4) {
                 if (current < 9) value = current + 1;
@@ -216,7 +216,7 @@ public class MultiplayerDiplomacy {
             } else if (op == 8) {
                 value = 7;
             } else if (op == 9) {
-                if (current > 2) value = current - 1;
+                value = current - MultiplayerMap.checkIfCanDecreaseRelations(current, 1);
             }
 
             if (value != current) {

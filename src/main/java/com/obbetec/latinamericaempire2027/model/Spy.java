@@ -74,6 +74,11 @@ public class Spy {
         int spyIndex = 0;
         int amount = 0;
         int spyHitTechType = 0;
+        // The target's technologies in argument order, 1 Education to 22 CounterEspionage.
+        int[] techsY = {TechEducationY, TechScienceY, TechIndustryY, TechInternationalRelationsY, TechWelfareY,
+                TechBanksY, TechMilitaryIndustryY, TechNuclearWarHeadY, TechBiologicalWarHeadY, TechChemicalWarHeadY,
+                TechTroopsY, TechTanksY, TechAntiAirY, TechArtilleryY, TechJetsY, TechHelicoptersY, TechShipsY,
+                TechSubmarinesY, TechBallisticY, TechAntiBallisticY, TechEspionageY, TechCounterEspionageY};
 
         if (mission == 1) {
             // Military intelligence: the report screen reads the target's forces itself.
@@ -98,44 +103,20 @@ public class Spy {
             // hit.
             spyIndex = success ? 9 : 10;
             if (success) {
-                int[] techs = new int[]{TechEducationY, TechScienceY, TechIndustryY, TechInternationalRelationsY,
-                        TechWelfareY, TechBanksY, TechMilitaryIndustryY, TechNuclearWarHeadY, TechBiologicalWarHeadY,
-                        TechChemicalWarHeadY, TechTroopsY, TechTanksY, TechAntiAirY, TechArtilleryY, TechJetsY,
-                        TechHelicoptersY, TechShipsY, TechSubmarinesY, TechBallisticY, TechAntiBallisticY,
-                        TechEspionageY, TechCounterEspionageY};
                 int candidates = 0;
-                for (int i = 0; i < techs.length; i++) {
-                    if (techs[i] > 0 && i != 3 && i != 5) candidates++;
+                for (int i = 0; i < techsY.length; i++) {
+                    if (techsY[i] > 0 && i != 3 && i != 5) candidates++;
                 }
                 if (candidates > 0) {
                     int pick = Functions.generateNum(candidates, 1);
-                    for (int i = 0; i < techs.length && spyHitTechType == 0; i++) {
-                        if (techs[i] > 0 && i != 3 && i != 5) {
+                    for (int i = 0; i < techsY.length && spyHitTechType == 0; i++) {
+                        if (techsY[i] > 0 && i != 3 && i != 5) {
                             pick--;
                             if (pick == 0) spyHitTechType = i + 1;
                         }
                     }
                     amount = 1;
-                    if (spyHitTechType == 1) TechEducationY--;
-                    else if (spyHitTechType == 2) TechScienceY--;
-                    else if (spyHitTechType == 3) TechIndustryY--;
-                    else if (spyHitTechType == 5) TechWelfareY--;
-                    else if (spyHitTechType == 7) TechMilitaryIndustryY--;
-                    else if (spyHitTechType == 8) TechNuclearWarHeadY--;
-                    else if (spyHitTechType == 9) TechBiologicalWarHeadY--;
-                    else if (spyHitTechType == 10) TechChemicalWarHeadY--;
-                    else if (spyHitTechType == 11) TechTroopsY--;
-                    else if (spyHitTechType == 12) TechTanksY--;
-                    else if (spyHitTechType == 13) TechAntiAirY--;
-                    else if (spyHitTechType == 14) TechArtilleryY--;
-                    else if (spyHitTechType == 15) TechJetsY--;
-                    else if (spyHitTechType == 16) TechHelicoptersY--;
-                    else if (spyHitTechType == 17) TechShipsY--;
-                    else if (spyHitTechType == 18) TechSubmarinesY--;
-                    else if (spyHitTechType == 19) TechBallisticY--;
-                    else if (spyHitTechType == 20) TechAntiBallisticY--;
-                    else if (spyHitTechType == 21) TechEspionageY--;
-                    else if (spyHitTechType == 22) TechCounterEspionageY--;
+                    techsY[spyHitTechType - 1]--;
                 }
             }
         } else if (mission == 6) {
@@ -206,30 +187,20 @@ public class Spy {
             ScoreX = ScoreX + 5;
         }
 
-        return new String[]{String.valueOf(attackerID), String.valueOf(targetID), String.valueOf(successRate),
-                String.valueOf(compareSpyTech), String.valueOf(dice), String.valueOf(amount), String.valueOf(spyIndex),
-                String.valueOf(spyHitTechType), String.valueOf(0),
-                String.valueOf(MoneyX), String.valueOf(CiviliansX), String.valueOf(RebelsX), String.valueOf(ReservesX),
-                String.valueOf(TroopsX), String.valueOf(TanksX), String.valueOf(AntiAirX), String.valueOf(ArtilleryX),
-                String.valueOf(JetsX), String.valueOf(HelicoptersX), String.valueOf(ShipsX), String.valueOf(SubmarinesX),
-                String.valueOf(BallisticMissilesX), String.valueOf(AntiBallisticMissilesX), String.valueOf(TechEducationX),
-                String.valueOf(TechScienceX), String.valueOf(TechIndustryX), String.valueOf(TechInternationalRelationsX),
-                String.valueOf(TechWelfareX), String.valueOf(TechBanksX), String.valueOf(TechMilitaryIndustryX),
-                String.valueOf(TechNuclearWarHeadX), String.valueOf(TechBiologicalWarHeadX), String.valueOf(TechChemicalWarHeadX),
-                String.valueOf(TechTroopsX), String.valueOf(TechTanksX), String.valueOf(TechAntiAirX), String.valueOf(TechArtilleryX),
-                String.valueOf(TechJetsX), String.valueOf(TechHelicoptersX), String.valueOf(TechShipsX), String.valueOf(TechSubmarinesX),
-                String.valueOf(TechBallisticX), String.valueOf(TechAntiBallisticX), String.valueOf(TechEspionageX),
-                String.valueOf(TechCounterEspionageX), String.valueOf(ScoreX),
-                String.valueOf(MoneyY), String.valueOf(CiviliansY), String.valueOf(RebelsY), String.valueOf(ReservesY),
-                String.valueOf(TroopsY), String.valueOf(TanksY), String.valueOf(AntiAirY), String.valueOf(ArtilleryY),
-                String.valueOf(JetsY), String.valueOf(HelicoptersY), String.valueOf(ShipsY), String.valueOf(SubmarinesY),
-                String.valueOf(BallisticMissilesY), String.valueOf(AntiBallisticMissilesY), String.valueOf(TechEducationY),
-                String.valueOf(TechScienceY), String.valueOf(TechIndustryY), String.valueOf(TechInternationalRelationsY),
-                String.valueOf(TechWelfareY), String.valueOf(TechBanksY), String.valueOf(TechMilitaryIndustryY),
-                String.valueOf(TechNuclearWarHeadY), String.valueOf(TechBiologicalWarHeadY), String.valueOf(TechChemicalWarHeadY),
-                String.valueOf(TechTroopsY), String.valueOf(TechTanksY), String.valueOf(TechAntiAirY), String.valueOf(TechArtilleryY),
-                String.valueOf(TechJetsY), String.valueOf(TechHelicoptersY), String.valueOf(TechShipsY), String.valueOf(TechSubmarinesY),
-                String.valueOf(TechBallisticY), String.valueOf(TechAntiBallisticY), String.valueOf(TechEspionageY),
-                String.valueOf(TechCounterEspionageY), String.valueOf(ScoreY)};
+        long[] values = {attackerID, targetID, successRate, compareSpyTech, dice, amount, spyIndex, spyHitTechType, 0,
+                MoneyX, CiviliansX, RebelsX, ReservesX, TroopsX, TanksX, AntiAirX, ArtilleryX, JetsX, HelicoptersX, ShipsX,
+                SubmarinesX, BallisticMissilesX, AntiBallisticMissilesX, TechEducationX, TechScienceX, TechIndustryX,
+                TechInternationalRelationsX, TechWelfareX, TechBanksX, TechMilitaryIndustryX, TechNuclearWarHeadX,
+                TechBiologicalWarHeadX, TechChemicalWarHeadX, TechTroopsX, TechTanksX, TechAntiAirX, TechArtilleryX,
+                TechJetsX, TechHelicoptersX, TechShipsX, TechSubmarinesX, TechBallisticX, TechAntiBallisticX,
+                TechEspionageX, TechCounterEspionageX, ScoreX,
+                MoneyY, CiviliansY, RebelsY, ReservesY, TroopsY, TanksY, AntiAirY, ArtilleryY, JetsY, HelicoptersY, ShipsY,
+                SubmarinesY, BallisticMissilesY, AntiBallisticMissilesY};
+        String[] result = new String[83];
+        int i = 0;
+        for (long v : values) result[i++] = String.valueOf(v);
+        for (int v : techsY) result[i++] = String.valueOf(v);
+        result[i] = String.valueOf(ScoreY);
+        return result;
     }
 }

@@ -94,10 +94,8 @@ public class MultiplayerDiplomacyTest {
         pair(turn(5, 0, 0, 0, false), 8);
         relation(8);
         pair(turn(8, 0, 0, 0, false), 7);
-        Integer[] capped = turn(4, 0, 0, 0, false);
-        pair(capped, 9);
         relation(9);
-        capped = turn(4, 0, 0, 0, false);
+        Integer[] capped = turn(4, 0, 0, 0, false);
         pair(capped, 9);
         assertEquals(0, (int) capped[88]);
         assertEquals(0, (int) capped[91]);
