@@ -3,32 +3,13 @@
 // unpaid: no purchase is made and no token is granted.
 package com.obbetec.latinamericaempire2027;
 
-import android.app.Activity;
 import android.os.Bundle;
-import android.view.View;
-import android.widget.Button;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
-public class BuyActivity extends Activity {
+public class BuyActivity extends StandInScreen {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LinearLayout layout = new LinearLayout(this);
-        layout.setOrientation(LinearLayout.VERTICAL);
-        TextView text = new TextView(this);
-        text.setText("Token shop: the store's billing is not part of this build. Nothing was bought and no tokens were added.");
-        layout.addView(text);
-        Button back = new Button(this);
-        back.setText("Back");
-        back.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                finish();
-            }
-        });
-        layout.addView(back);
-        setContentView(layout);
+        showNotice("Token shop: the store's billing is not part of this build. Nothing was bought and no tokens were added.");
     }
 }

@@ -18,6 +18,8 @@ import com.obbetec.latinamericaempire2027.model.Functions;
 import com.obbetec.latinamericaempire2027.model.MultiplayerMap;
 import com.obbetec.latinamericaempire2027.model.News;
 
+import java.util.List;
+
 /**
  * The world's news: the war, spy, economy and relations news stored for the world, one line each,
  * worded as the war room, spy center and diplomacy screens word their results. The waiting room
@@ -51,11 +53,10 @@ public class MultiPlayerGameNews extends Activity {
      * screen wrote; a value that is missing or not a number reads as 0.
      */
     private void loadNews() {
-        int total = 0;
-
-        if (db.countMultiplayerWarNews(worldIDGet) > 0) {
+        List<TblMultiplayerWarNews> warNews = db.getMultiplayerWarNews(worldIDGet);
+        if (!warNews.isEmpty()) {
             addNewsLine(getResources().getString(R.string._war_room));
-            for (TblMultiplayerWarNews cn : db.getMultiplayerWarNews(worldIDGet)) {
+            for (TblMultiplayerWarNews cn : warNews) {
                 // War room order: 20-22 industry, military industry and banks lost, 23-25
                 // nuclear, biological and chemical facilities lost, 29-30 blockades, 33 the
                 // framed country, 44 money lost.
@@ -71,13 +72,13 @@ public class MultiPlayerGameNews extends Activity {
                         MultiplayerMap.CountryText(mContext, defender), MultiplayerMap.CapitalText(mContext, defender),
                         lost, warWin, value(data, 29), value(data, 30), value(data, 33))
                         + "\r\n" + News.AttackTextStatus(mContext, warWin));
-                total++;
             }
         }
 
-        if (db.countMultiplayerSpyNews(worldIDGet) > 0) {
+        List<TblMultiplayerSpyNews> spyNews = db.getMultiplayerAllSpyNews(worldIDGet);
+        if (!spyNews.isEmpty()) {
             addNewsLine(getResources().getString(R.string._spy_center));
-            for (TblMultiplayerSpyNews cn : db.getMultiplayerAllSpyNews(worldIDGet)) {
+            for (TblMultiplayerSpyNews cn : spyNews) {
                 // Outcomes 1, 3, 5 and 9 store eight values (1 the spy's result, 5 the technology
                 // hit); every other outcome stores that result alone.
                 String[] data = Functions.convertStringToArray(cn.get_spyArray());
@@ -89,13 +90,13 @@ public class MultiPlayerGameNews extends Activity {
                 addNewsLine(MultiplayerMap.CountryText(mContext, cn.get_primarySPlayerID()) + " - "
                         + MultiplayerMap.CountryText(mContext, cn.get_targetSPlayerID()) + ": "
                         + News.GetSpyText1ByOP(mContext, spyIndex) + " " + text2);
-                total++;
             }
         }
 
-        if (db.countMultiplayerEconomyNews(worldIDGet) > 0) {
+        List<TblMultiplayerEconomyNews> economyNews = db.getMultiplayerEconomyNews(worldIDGet);
+        if (!economyNews.isEmpty()) {
             addNewsLine(getResources().getString(R.string._GAMEBUTTON7));
-            for (TblMultiplayerEconomyNews cn : db.getMultiplayerEconomyNews(worldIDGet)) {
+            for (TblMultiplayerEconomyNews cn : economyNews) {
                 // Turn order: 0 kind (1 and 3 a technology, 2 weapons), 1 what, 2 cost, 3 number.
                 String[] data = Functions.convertStringToArray(cn.get_economyNewsData());
                 String bought = value(data, 0) == 2
@@ -103,13 +104,13 @@ public class MultiPlayerGameNews extends Activity {
                         : getResources().getString(R.string._technology);
                 addNewsLine(MultiplayerMap.CountryText(mContext, cn.get_playerID()) + ": " + bought + " - "
                         + Functions.getFormatedAmount(value(data, 2)));
-                total++;
             }
         }
 
-        if (db.countMultiplayerRelationsNews(worldIDGet) > 0) {
+        List<TblMultiplayerRelationsNews> relationsNews = db.getMultiplayerRelationsNews(worldIDGet);
+        if (!relationsNews.isEmpty()) {
             addNewsLine(getResources().getString(R.string._relations));
-            for (TblMultiplayerRelationsNews cn : db.getMultiplayerRelationsNews(worldIDGet)) {
+            for (TblMultiplayerRelationsNews cn : relationsNews) {
                 // Diplomacy order: 0 levels improved, 1 cease-fire, 2 threat, 3 money sent.
                 String[] data = Functions.convertStringToArray(cn.get_relationsNewsData());
                 int op = cn.get_relationsOP();
@@ -117,11 +118,10 @@ public class MultiPlayerGameNews extends Activity {
                         + News.RelationsNewsText1(mContext, op) + " "
                         + MultiplayerMap.CountryText(mContext, cn.get_targetRPlayerID()) + " "
                         + News.RelationsNewsText2(mContext, op, value(data, 1), value(data, 2), value(data, 3)));
-                total++;
             }
         }
 
-        if (total == 0) {
+        if (newsList.getChildCount() == 0) {
             addNewsLine(getResources().getString(R.string.screens_no_news));
         }
     }

@@ -171,8 +171,9 @@ public class MultiPlayerStartNewGame extends Activity {
         db.getLobbyData(worldIDGet);
 
         String[] countries = new String[28], borders = new String[28], relationsData = new String[28],
-                relationsOP = new String[28], seaInvade = new String[28];
-        int[] none = new int[29];
+                nones = new String[28];
+        // No relations operation, sea invasion or blockade yet: every such record is 28 zeros
+        String none = encryptRecord(record28(new int[29]));
         for (int c = 1; c <= 28; c++) {
             int[] r = relations[c];
             // 60 values in the order the screens read them, then "0": money, civilians,
@@ -205,23 +206,21 @@ public class MultiPlayerStartNewGame extends Activity {
             borders[c - 1] = encryptRecord(border);
 
             relationsData[c - 1] = encryptRecord(record28(r));
-            relationsOP[c - 1] = encryptRecord(record28(none));
-            seaInvade[c - 1] = encryptRecord(record28(none));
+            nones[c - 1] = none;
 
             db.addMultiplayerCountryData(new TblMultiplayerCountries(worldIDGet, c, countries[c - 1]));
             db.addMultiplayerBordersData(new TblMultiplayerBorders(worldIDGet, c, borders[c - 1]));
             db.addMultiplayerRelationsData(new TblMultiplayerRelations(worldIDGet, c, relationsData[c - 1]));
-            db.addMultiplayerRelationsOPData(new TblMultiplayerRelationsOP(worldIDGet, c, relationsOP[c - 1]));
-            db.addMultiplayerSeaInvadeData(new TblMultiplayerSeaInvade(worldIDGet, c, seaInvade[c - 1]));
+            db.addMultiplayerRelationsOPData(new TblMultiplayerRelationsOP(worldIDGet, c, none));
+            db.addMultiplayerSeaInvadeData(new TblMultiplayerSeaInvade(worldIDGet, c, none));
         }
-        blockadeData = encryptRecord(record28(none));
+        blockadeData = none;
         db.addMultiplayerBlockadeData(new TblMultiplayerBlockade(worldIDGet, blockadeData));
 
         allCountriesData = Functions.convertArrayToString(countries);
         allCountriesBordersData = Functions.convertArrayToString(borders);
         allCountriesRelationsData = Functions.convertArrayToString(relationsData);
-        allCountriesRelationsOPData = Functions.convertArrayToString(relationsOP);
-        allCountriesSeaInvadeData = Functions.convertArrayToString(seaInvade);
+        allCountriesRelationsOPData = allCountriesSeaInvadeData = Functions.convertArrayToString(nones);
 
         // Seated players play (status 1); seat 1 is on turn 1
         int[] status = new int[8];

@@ -9,9 +9,6 @@ import android.content.Intent;
 
 public class GoogleSignInClient {
 
-    GoogleSignInClient() {
-    }
-
     public Intent getSignInIntent() {
         return new Intent(GoogleSignIn.ACTION_SIGN_IN)
                 .putExtra(GoogleSignIn.EXTRA_ID, System.getProperty("signin.id", "1000000001"))
