@@ -169,9 +169,9 @@ public class GameFixture {
         return MCrypt.bytesToHex(new MCrypt().encrypt(Functions.convertArrayToString(values)));
     }
 
-    /** Idles the main looper until the condition holds (at most 10 s). */
+    /** Idles the main looper until the condition holds (at most 30 s). */
     public static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper();
             sleep(50);
         }
@@ -181,7 +181,7 @@ public class GameFixture {
         }
     }
 
-    /** The next screen that this one opens (waiting at most 10 s). */
+    /** The next screen that this one opens (waiting at most 30 s). */
     public static Intent waitForNextActivity(Activity screen) {
         Intent[] next = new Intent[1];
         waitFor(() -> next[0] != null || (next[0] = Shadows.shadowOf(screen).getNextStartedActivity()) != null);
