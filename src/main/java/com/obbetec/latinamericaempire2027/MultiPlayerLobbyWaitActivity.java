@@ -7650,7 +7650,11 @@ public class MultiPlayerLobbyWaitActivity extends Activity {
         JSONParser jsonParser1 = new JSONParser();
 
         protected void onPreExecute() {
-
+            // These two calls must come first, because they fill the playerID and countrySelect
+            // fields that the sender lookup compares against uID. They run here, on the UI thread,
+            // because they reset the world and game fields that the turn countdown reads there.
+            getMultiplayerWorldsData(worldIDGet);
+            getMultiplayerGameData(worldIDGet);
         }
 
         @Override
@@ -7672,11 +7676,6 @@ public class MultiPlayerLobbyWaitActivity extends Activity {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                // These two calls must come first, because they fill the playerID and
-                // countrySelect fields that the sender lookup below compares against uID.
-                getMultiplayerWorldsData(worldIDGet);
-                getMultiplayerGameData(worldIDGet);
-
                 // Our own country is the sender of the request
                 if (playerID1.equals(uID)) {
                     mSenderID = countrySelect1;
