@@ -102,15 +102,18 @@ public class GameFixture {
         return room;
     }
 
-    /** Waits until the AsyncTasks that a screen has started (they run one after another) are done. */
+    /**
+     * Waits until the AsyncTasks that a screen has started (they run one after another) are done,
+     * and those that their results start: the screens start them from short threads (Thread-N)
+     * that only post to the UI thread.
+     */
     public static void waitForTasks() {
-        for (int i = 0; i < 4; i++) {
-            ShadowLooper.idleMainLooper();
-            sleep(50);
+        for (int round = 0; round < 2; round++) {
+            waitFor(() -> Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().matches("Thread-\\d+")));
+            CountDownLatch done = new CountDownLatch(1);
+            AsyncTask.SERIAL_EXECUTOR.execute(done::countDown);
+            waitFor(() -> done.getCount() == 0);
         }
-        CountDownLatch done = new CountDownLatch(1);
-        AsyncTask.SERIAL_EXECUTOR.execute(done::countDown);
-        waitFor(() -> done.getCount() == 0);
     }
 
     /** Opens a game screen as the waiting room does: worldID and playingID (the seat). */
