@@ -18,6 +18,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -27,8 +28,9 @@ import java.io.FileOutputStream;
  * The program's start under Robolectric (the host), with the game server stand-in running on a
  * free loopback port (game.server points the code at it): MainActivity, then, with -Dstart.menu=N,
  * the menu entry N and the screen it opens, signed in through the sign-in stand-in, on the section
- * the entry names once its server work is done. Prints the texts each screen shows and saves a PNG
- * screenshot of it. Run: mvn -q test -Dtest=Start [-Dstart.menu=1]
+ * the entry names once its server work is done; the sounds that it plays are short clips. Prints
+ * the texts each screen shows and saves a PNG screenshot of it.
+ * Run: mvn -q test -Dtest=Start [-Dstart.menu=1]
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,6 +39,8 @@ public class Start {
     @Test
     public void start() throws Exception {
         GameServer.main(new String[0]);
+        // The host's part for sounds: each asset that the code plays is a short clip
+        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(500, 0));
         Activity screen = Robolectric.buildActivity(MainActivity.class).setup().get();
         show(screen, "main");
         String menu = System.getProperty("start.menu", "");

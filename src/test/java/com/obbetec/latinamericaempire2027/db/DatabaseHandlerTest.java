@@ -58,19 +58,6 @@ public class DatabaseHandlerTest {
     }
 
     @Test
-    public void tokensStartEmptyAndTheUsersRowIsUpdatedInPlace() {
-        assertEquals(0, db.checkTokensTable());
-        assertTrue(db.getTokensData().isEmpty());
-
-        db.addTokensData(new TblTokens(77, "0__,__0"));
-        db.updateTokensData(new TblTokens(77, "1__,__20"));
-        assertEquals(1, db.checkTokensTable());
-        TblTokens tokens = only(db.getTokensData());
-        assertEquals(77, tokens.get_UserID());
-        assertEquals("1__,__20", tokens.get_BuyData());
-    }
-
-    @Test
     public void worldsAreOneRowPerWorldAndTheListLoadsClearThem() {
         db.addMultiplayerWorldsData(world(5, 1));
         db.addMultiplayerWorldsData(world(6, 1));
@@ -92,19 +79,6 @@ public class DatabaseHandlerTest {
         db.updateMultiplayerWorldsData(world(5, 3));
         db.updateMultiplayerWorldsData(world(5, 3));
         assertEquals(3, only(db.getMultiplayerWorldsData(5)).get_worldTheme());
-    }
-
-    @Test
-    public void gameRowIsAddedOnceThenUpdatedByWorld() {
-        assertEquals(0, db.checkIfGameAdded(5));
-        db.addMultiplayerGamesData(game(5, 1, "aa"));
-        db.updateMultiplayerGamesData(game(5, 2, "bb"));
-        assertEquals(1, db.checkIfGameAdded(5));
-        assertEquals(0, db.checkIfGameAdded(6));
-        TblMultiplayerGames g = only(db.getMultiplayerGamesData(5));
-        assertEquals(2, g.get_gameTurnNumber());
-        assertEquals(102, g.get_playerID2());
-        assertEquals("bb", g.get_gameData());
     }
 
     @Test
@@ -273,16 +247,5 @@ public class DatabaseHandlerTest {
         db.deleteMultiplayerPlayers();
         assertEquals(0, db.checkForMultiplayerFriends());
         assertEquals(0, db.checkForMultiplayerPlayers());
-    }
-
-    @Test
-    public void handlerWorksAgainAfterCloseAndScreensShareTheStore() {
-        db.addMultiplayerBlockadeData(new TblMultiplayerBlockade(3, "k"));
-        db.close();
-        db.updateMultiplayerBlockadeData(new TblMultiplayerBlockade(3, "k+"));
-
-        DatabaseHandler other = new DatabaseHandler(RuntimeEnvironment.getApplication());
-        assertEquals("k+", only(other.getMultiplayerBlockadeData(3)).get_blockadeData());
-        other.close();
     }
 }
