@@ -18,7 +18,7 @@ abstract class StandInScreen extends Activity {
         text.setText(notice);
         layout.addView(text);
         Button back = new Button(this);
-        back.setText("Back");
+        back.setText(R.string.layout_back);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
