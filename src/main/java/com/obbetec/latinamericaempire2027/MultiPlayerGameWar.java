@@ -3635,6 +3635,19 @@ public class MultiPlayerGameWar extends Activity {
                 || (selectedMission == 130 && MoneyX < 500)) {
             return;
         }
+        // As the attack and missile target lists (not the ground list: 101, 102, 107, 124-128,
+        // 132-136) leave out a country attacked this turn, a second operation on it is refused.
+        getWarOPData(worldIDGet, PlayerIDX);
+        Integer[] attacked = {WarCID1, WarCID2, WarCID3, WarCID4, WarCID5, WarCID6, WarCID7, WarCID8, WarCID9, WarCID10,
+                WarCID11, WarCID12, WarCID13, WarCID14, WarCID15, WarCID16, WarCID17, WarCID18, WarCID19, WarCID20,
+                WarCID21, WarCID22, WarCID23, WarCID24, WarCID25, WarCID26, WarCID27, WarCID28};
+        if ((selectedMission < 101 || selectedMission > 102 && selectedMission != 107 && selectedMission < 124
+                || selectedMission > 128 && selectedMission < 132) && attacked[targetCountry - 1] != 0) {
+            if (!isFinishing()) {
+                Toast.makeText(getApplicationContext(), getResources().getString(R.string.screens_war_already_attacked), Toast.LENGTH_SHORT).show();
+            }
+            return;
+        }
 
         // borderAction tells WarOP how the attack reaches the target, by the turn pass's rules: 0
         // none, 1 ground across a shared border, 2 air across a shared border, 3 air from carriers

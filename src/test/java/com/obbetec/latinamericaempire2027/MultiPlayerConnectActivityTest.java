@@ -26,6 +26,7 @@ import com.obbetec.latinamericaempire2027.model.Functions;
 import com.obbetec.latinamericaempire2027.model.JSONParser;
 import com.obbetec.latinamericaempire2027.model.MCrypt;
 import com.obbetec.latinamericaempire2027.server.GameServer;
+import com.sun.net.httpserver.HttpServer;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -42,6 +43,8 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.util.HashMap;
 
@@ -87,6 +90,13 @@ public class MultiPlayerConnectActivityTest {
         MultiPlayerConnectActivity again = Robolectric.buildActivity(MultiPlayerConnectActivity.class, new Intent().putExtra("multiOption", 4)).setup().get();
         assertNull(signInRequest(again));
         waitFor(() -> again.findViewById(R.id.tbl_players_list) != null);
+
+        HttpServer failing = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        failing.start();                                      // online, but every script answers an error (404)
+        System.setProperty("game.server", "http://127.0.0.1:" + failing.getAddress().getPort());
+        Robolectric.buildActivity(MultiPlayerConnectActivity.class, new Intent().putExtra("multiOption", 1)).setup();
+        waitFor(() -> "The request could not be completed. Please try again.".equals(ShadowToast.getTextOfLatestToast()));
+        failing.stop(0);
 
         try (ServerSocket closed = new ServerSocket(0)) {     // offline
             System.setProperty("game.server", "http://127.0.0.1:" + closed.getLocalPort());

@@ -169,7 +169,7 @@ public class MultiPlayerGameMapTest {
         // back on the map, 0 civilians while still holding Brazil: lost by population
         map = fx.open(MultiPlayerGameMap.class);
         map.findViewById(R.id.passturn_button).performClick();
-        assertEquals(map.getString(R.string._game_restart4) + "\r\n" + map.getString(R.string._GAMEDETX449), text(map, R.id.endText1));
+        assertEquals(map.getString(R.string._game_restart4) + "\r\nYour country has no civilians left.", text(map, R.id.endText1));
         WebView animation = (WebView) ((LinearLayout) map.findViewById(R.id.endAnimation)).getChildAt(0);
         assertEquals(Animations.GetEndGameAnim_Medium(1), Shadows.shadowOf(animation).getLastLoadedUrl());
 

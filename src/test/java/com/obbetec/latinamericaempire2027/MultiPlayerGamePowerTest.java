@@ -58,6 +58,7 @@ public class MultiPlayerGamePowerTest {
         TableLayout table = screen.findViewById(R.id.tbl_ranks_content);
         assertEquals(1 + 28, table.getChildCount());
         assertEquals("Brazil", cell(table, 1, 1));
+        assertEquals("Countries", cell(table, 0, 5));
         assertEquals("1", cell(table, 1, 5));
         int land = Integer.MAX_VALUE;
         for (int r = 1; r <= 28; r++) {

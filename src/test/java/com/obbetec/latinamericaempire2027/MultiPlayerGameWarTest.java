@@ -115,7 +115,13 @@ public class MultiPlayerGameWarTest {
         assertEquals(Animations.GetWarGifByOP_Medium(103, won), Shadows.shadowOf(animation).getLastLoadedUrl());
         // Argentina is marked as attacked this turn: no second operation on it
         assertEquals("1", record(fx.db.getMultiplayerWarOPData(fx.worldID, fx.country).get(0).get_warOPData())[0]);
+        // the results' back icon keeps the mission and target: Send again is refused
+        int troops = value(fx.otherCountry, TROOPS);
         war.findViewById(R.id.imageNewsTop).performClick();
+        war.findViewById(R.id.send_warop_btn).performClick();
+        assertEquals("You already attacked this country this turn.", ShadowToast.getTextOfLatestToast());
+        assertEquals(troops, value(fx.otherCountry, TROOPS));
+        assertEquals(1, fx.db.getMultiplayerWarNews(fx.worldID).size());
         war.findViewById(R.id.borders_window_btn).performClick();
         ShadowToast.reset();
         war.findViewById(R.id.select_target_btn).performClick();

@@ -71,7 +71,7 @@ public class MultiPlayerLobbyWaitActivityTest {
         assertTrue(text(R.id.countryData1).startsWith("Ana"));
         assertTrue(text(R.id.countryData2).startsWith("Beto"));
         assertEquals(room.getString(R.string._MULTIPL135), text(R.id.readyPlayer1));
-        assertEquals(room.getString(R.string._MULTIPL133), text(R.id.readyPlayer2));
+        assertEquals("Waiting for turn", text(R.id.readyPlayer2));
         assertEquals(View.GONE, room.findViewById(R.id.TRplayer3).getVisibility());
         GameFixture.waitFor(() -> text(R.id.subTitleTop).contains(room.getString(R.string._MULTIPL11) + ": "));
     }
