@@ -154,7 +154,8 @@ class DiplomacyThread extends Thread  {
                 }
 
                 // These options appear only for status 9 or 10 and only when MoneyX is positive,
-                // so a country with no money offers no aid entries.
+                // so a country with no money offers no aid entries and the click handler skips the
+                // same seven slots.
                 if(diplomacy.relationsStatus>=9&&diplomacy.relationsStatus<=10&&diplomacy.MoneyX>0) {
                     // The shown amount divides before multiplying, so with integer MoneyX the
                     // percentage is taken of whole hundreds: MoneyX 1234 at 5 percent gives
@@ -176,7 +177,8 @@ class DiplomacyThread extends Thread  {
                 }
 
                 // Military aid requires every unit threshold at once; falling short on any one
-                // hides the entry. The click handler checks the same unit counts again.
+                // hides the entry. The condition is repeated word for word in the click handler
+                // and both copies must stay equal.
                 if(diplomacy.warOption10==1&&MultiPlayerGameDiplomacy.checkTokensStatus&&diplomacy.relationsStatus>=9&&diplomacy.relationsStatus<=10&&diplomacy.TroopsX>=20000&&diplomacy.TanksX>=500&&diplomacy.ArtilleryX>=500&&
                         diplomacy.APCsX>=750&&diplomacy.HelicoptersX>=48&&diplomacy.JetsX>=24) {
                     options.add(diplomacy.getResources().getString(R.string._GAMEDETX532));
@@ -234,8 +236,93 @@ class DiplomacyThread extends Thread  {
                 final ArrayAdapterWithIcon adapter = new ArrayAdapterWithIcon(diplomacy, options, listIcons);
                 diplomacy.diplomacyMenu.b(MultiplayerMap.CountryText(diplomacy.mContext,DCountryID));
                 diplomacy.diplomacyMenu.a(MultiplayerMap.CountryLeaderImage(diplomacy.mContext,DCountryID));
-                // The click handler matches the tapped label against these same label texts, then
-                // prices, checks, stores and shows the chosen action.
+                // The click handler must test the same conditions in the same order as the menu
+                // builder above, counting one slot per added option; cnt then equals the list
+                // position, so which maps to the right action code. Adding, removing or reordering
+                // an option in one place without the other shifts every later choice onto the
+                // wrong action.
+                diplomacy.diplomacyMenu.a(adapter, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+
+                        // The chosen label is kept as text as well as being turned into an action
+                        // code below.
+                        diplomacy.selectedOperationName = adapter.getItem(which);
+
+                        int cnt = 0;
+                        // Reset before matching so an earlier choice is never left in place when
+                        // no branch matches which.
+                        diplomacy.relationsSelected = 0;
+                        diplomacy.sendAidLevel = 0;
+
+                        diplomacy.selectedOption=0;
+
+                        // Each status test mirrors one options.add block; cnt advances whether or
+                        // not this entry was picked, because the entry was shown either way.
+                        if(diplomacy.relationsStatus==1){if(which==cnt){diplomacy.relationsSelected=4;}cnt++;}
+                        if(diplomacy.relationsStatus>1&&diplomacy.relationsStatus<7){if(which==cnt){diplomacy.relationsSelected=1;}cnt++;}
+                        if(diplomacy.relationsStatus>1&&diplomacy.relationsStatus<5){if(which==cnt){diplomacy.relationsSelected=5;}cnt++;}
+                        if(diplomacy.relationsStatus>1&&diplomacy.relationsStatus<9){if(which==cnt){diplomacy.relationsSelected=2;}cnt++;}
+                        if(diplomacy.relationsStatus==7){if(which==cnt){diplomacy.relationsSelected=3;}cnt++;}
+                        if(diplomacy.relationsStatus==9){if(which==cnt){diplomacy.relationsSelected=10;}cnt++;}
+                        // Action code 50 is also used by the stop-attacking entry further down, so
+                        // the number alone does not tell the two choices apart.
+                        if(diplomacy.relationsStatus==10){if(which==cnt){diplomacy.relationsSelected=50;}cnt++;}
+                        if(diplomacy.relationsStatus==8){if(which==cnt){diplomacy.relationsSelected=20;}cnt++;}
+                        if(diplomacy.relationsStatus>2&&diplomacy.relationsStatus<10){if(which==cnt){diplomacy.relationsSelected=6;}cnt++;}
+
+                        // Seven entries, matching the seven options added for allies: six aid
+                        // levels that carry a percentage in sendAidLevel, then one more entry with
+                        // action 45 and no level.
+                        if(diplomacy.relationsStatus>=9&&diplomacy.relationsStatus<=10&&diplomacy.MoneyX>0) {
+                            if(which==cnt){diplomacy.relationsSelected=40;diplomacy.sendAidLevel = 5;}cnt++;
+                            if(which==cnt){diplomacy.relationsSelected=40;diplomacy.sendAidLevel = 10;}cnt++;
+                            if(which==cnt){diplomacy.relationsSelected=40;diplomacy.sendAidLevel = 20;}cnt++;
+                            if(which==cnt){diplomacy.relationsSelected=40;diplomacy.sendAidLevel = 35;}cnt++;
+                            if(which==cnt){diplomacy.relationsSelected=40;diplomacy.sendAidLevel = 50;}cnt++;
+                            if(which==cnt){diplomacy.relationsSelected=40;diplomacy.sendAidLevel = 75;}cnt++;
+                            if(which==cnt){diplomacy.relationsSelected=45;}cnt++;
+                        }
+
+                        if(diplomacy.warOption10==1&&MultiPlayerGameDiplomacy.checkTokensStatus&&diplomacy.relationsStatus>=9&&diplomacy.relationsStatus<=10&&diplomacy.TroopsX>=20000&&diplomacy.TanksX>=500&&diplomacy.ArtilleryX>=500&&
+                                diplomacy.APCsX>=750&&diplomacy.HelicoptersX>=48&&diplomacy.JetsX>=24) {
+                            if(which==cnt){diplomacy.relationsSelected=42;}cnt++;
+                        }
+
+                        if(diplomacy.relationsStatus>=9&&diplomacy.relationsStatus<=10&&CountriesAtWar>0) {
+                            if(which==cnt){diplomacy.relationsSelected=43;}cnt++;
+                        }
+
+                        if(diplomacy.relationsStatus>100&&MultiplayerMap.ReverseOwnership(diplomacy.relationsStatus).equals(diplomacy.PlayerIDX)&&diplomacy.TroopsX>=20000&&diplomacy.APCsX>=250&&diplomacy.MoneyX>=750) {
+                            if(which==cnt){diplomacy.relationsSelected=44;}cnt++;
+                        }
+
+                        if(diplomacy.relationsStatus>200&&diplomacy.extraOption3==1) {
+                            if(which==cnt){diplomacy.relationsSelected=47;}cnt++;
+                        }
+
+                        if(diplomacy.relationsStatus>=5&&diplomacy.relationsStatus<=8&&diplomacy.extraOption4==1) {
+                            if(which==cnt){diplomacy.relationsSelected=48;}cnt++;
+                        }
+
+                        if(CountriesAtWar>0&&diplomacy.relationsStatus==1&&diplomacy.extraOption5==1) {
+                            if(which==cnt){diplomacy.relationsSelected=49;}cnt++;
+                        }
+
+                        if(diplomacy.CountriesAtWarY>0 && diplomacy.relationsStatus>=2 && diplomacy.relationsStatus<=10) {
+                            if(which==cnt){diplomacy.relationsSelected=50;}cnt++;
+                        }
+
+                        if(diplomacy.relationsStatus>=1 && diplomacy.relationsStatus<=10) {
+                            if(which==cnt){diplomacy.relationsSelected=51;}cnt++;
+                            if(which==cnt){diplomacy.relationsSelected=52;}cnt++;
+                            if(which==cnt){diplomacy.relationsSelected=53;}cnt++;
+                        }
+
+                    }
+                });
+                // The label-matching handler replaces the listener above: it matches the tapped label
+                // against these same label texts, then prices, checks, stores and shows the action.
                 diplomacy.diplomacyMenu.a(adapter, new MultiPlayerGameDiplomacy$1$1$1(this, adapter));
 
                 // Showing a dialog on a finishing activity can fail with a window token error, so

@@ -5659,16 +5659,12 @@ private void enterWorldPassword()
 
 
     /**
-     * Setup runs in onStart on the screen's first start only: returning from the background (the
-     * sign-in, the share or the e-mail app) keeps the section shown, and the sign-in's result goes
-     * on in onActivityResult.
+     * Setup runs in onStart rather than onCreate, so returning from the background repeats the
+     * settings read, language update, layout inflation and connection attempt.
      */
     @Override
     protected void onStart() {
         super.onStart();
-        if (waitingToGameStart != null) {
-            return;
-        }
 
         //getting settings data
         getTblSettingsData();

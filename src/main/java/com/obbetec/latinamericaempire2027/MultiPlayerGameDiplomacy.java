@@ -67,6 +67,10 @@ import android.view.WindowManager;
 import androidx.appcompat.app.AlertDialog;
 import com.obbetec.latinamericaempire2027.model.ArrayAdapterWithIcon;
 
+/**
+ * Multiplayer diplomacy screen. It hosts the shared game menu that moves between the multiplayer
+ * screens for the current world and player.
+ */
 public class MultiPlayerGameDiplomacy extends Activity {
 
     /**
@@ -321,10 +325,6 @@ public class MultiPlayerGameDiplomacy extends Activity {
     //Initial Database Load 
     private final DatabaseHandler db = new DatabaseHandler(this);
     Integer opRelationsImprove, sendingMoneyAmount, CountriesAtWarY = 0, opCeaseFireData, opThreatenData = 0;
-    /**
-     * Multiplayer diplomacy screen. It hosts the shared game menu that moves between the multiplayer
-     * screens for the current world and player.
-     */
     private AlertDialog.Builder gameMenu;
 
     /**
@@ -445,10 +445,35 @@ public class MultiPlayerGameDiplomacy extends Activity {
         }
 
 
-        // Run the selected diplomacy menu in the background; menuShow is the chosen country
-        Thread diplomacyMenuThread = new DiplomacyThread(this, menuShow);
+        // Copied into a final local because the anonymous Thread can only capture effectively
+        // final values.
+        final int menuShowFinal = menuShow;
+        // Run the selected diplomacy menu in the background
+        Thread diplomacyMenuThread = new Thread() {
+            public void run() {
+                try {
+
+                    // Only menu 1 records a game action; any other value starts a thread that does
+                    // nothing.
+                    if (menuShowFinal == 1) {
+                        checkIfDidGameAction();
+                    }
+
+                } catch (Exception e) {
+                    // Exceptions are caught inside the thread so a failure cannot crash the app
+                    // from a background thread; they are only logged.
+                    e.printStackTrace();
+                }
+
+            }
+        }; // end thread
+        // That thread is not started: menuShow is the chosen country, not a menu number, and the
+        // menu for it runs through DiplomacyThread
+        diplomacyMenuThread = new DiplomacyThread(this, menuShow);
 
 
+        // The thread is started and not joined, so gameData and the verifyAction flags change
+        // after this method returns. Code reading them must not assume the update is finished.
         diplomacyMenuThread.start();
     } //end diplomacy function
 

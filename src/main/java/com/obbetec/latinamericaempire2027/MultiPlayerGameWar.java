@@ -79,6 +79,14 @@ import android.view.KeyEvent;
 import com.obbetec.latinamericaempire2027.model.NetworkUtil;
 
 /**
+ * Activity screen for multiplayer war actions; the many numbered Integer fields hold per-country
+ * values for countries 1 to 28 and are filled by the get...Data loaders.
+ */
+/**
+ * War screen of a multiplayer game. Navigation happens through the game menu because the back
+ * button does nothing here, and every screen launch finishes this activity.
+ */
+/**
  * Multiplayer war screen activity. Its state covers unit counts and losses, country border,
  * blockade and invasion values, relations, technology levels, player slots, turn data and
  * the media and menu objects used by the screen.
@@ -938,17 +946,9 @@ public class MultiPlayerGameWar extends Activity {
     //CALL MULTI-PLAYER DATABASE HANDLER
     final DatabaseHandler db = new DatabaseHandler(this);
 
-	/**
-	 * Activity screen for multiplayer war actions; the many numbered Integer fields hold per-country
-	 * values for countries 1 to 28 and are filled by the get...Data loaders.
-	 */
 	private c_2.a targetCountryMenu;
     c_2.a warMissionsMenu;
 
-    /**
-     * War screen of a multiplayer game. Navigation happens through the game menu because the back
-     * button does nothing here, and every screen launch finishes this activity.
-     */
     private AlertDialog.Builder gameMenu;
 
     /**
@@ -9509,7 +9509,7 @@ public class MultiPlayerGameWar extends Activity {
     }
 
     /**
-     * The back key never gets here: onKeyDown takes it first and goes to the map.
+     * Leaving this screen is only possible through the game menu, because the back key is ignored.
      */
     @Override
     public void onBackPressed() {

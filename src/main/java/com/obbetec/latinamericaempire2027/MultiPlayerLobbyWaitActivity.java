@@ -845,8 +845,7 @@ public class MultiPlayerLobbyWaitActivity extends Activity {
 
 
     /**
-     * This listener is shared by the dialogs' buttons. The positive button exits to MainActivity;
-     * the neutral and negative buttons only close the dialog.
+     * Only the positive button acts; any other button leaves the user on this screen.
      */
     private final DialogInterface.OnClickListener CloseWelcomePage = new DialogInterface.OnClickListener() {
         @Override
@@ -857,8 +856,13 @@ public class MultiPlayerLobbyWaitActivity extends Activity {
                 {
                     case DialogInterface.BUTTON_POSITIVE:
                         //salir a pantalla principal
+                        //back to main screen
                         releaseSound();
+                        // mContext must already be assigned, since the Intent takes its package from
+                        // that context.
                         startActivity(new Intent(mContext, MainActivity.class));
+                        // Finishing after starting MainActivity removes this wait screen from the back
+                        // stack, so Back from the main screen does not return here.
                         finish(); //finalliza el Activity
                         break;
                     case DialogInterface.BUTTON_NEUTRAL:

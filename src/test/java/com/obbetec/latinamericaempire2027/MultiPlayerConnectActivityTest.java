@@ -237,9 +237,10 @@ public class MultiPlayerConnectActivityTest {
         pick(screen, R.id.invite_img, -1);
         Intent share = next(screen).getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains(": " + world + "\r\n"));
-        controller.pause().stop().restart().start().resume();  // back from the app it was shared with
-        ShadowLooper.idleMainLooper();
-        assertNotNull(screen.findViewById(R.id.leave_lobby));
+        controller.pause().stop().restart().resume();  // back from the app it was shared with (restart starts it)
+        waitFor(() -> screen.findViewById(R.id.tbl_worlds_lobby) != null);  // it connects again
+        enter(screen, world);
+        waitFor(() -> screen.findViewById(R.id.leave_lobby) != null);
 
         pick(screen, R.id.leave_lobby, -1);
         confirm(AlertDialog.BUTTON_POSITIVE);
