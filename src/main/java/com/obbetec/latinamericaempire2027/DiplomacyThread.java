@@ -38,6 +38,7 @@ class DiplomacyThread extends Thread  {
 
                 // Copies the player's relation value for the chosen country into relationsStatus;
                 // an ID outside 1 to 28 leaves the value set by an earlier call unchanged.
+                diplomacy.getPlayerRelationDataX(diplomacy.worldIDGet,diplomacy.PlayerIDX);
                 if(DCountryID==1){diplomacy.relationsStatus=diplomacy.RelationsIDX1;}
                 else  if(DCountryID==2){diplomacy.relationsStatus=diplomacy.RelationsIDX2;}
                 else  if(DCountryID==3){diplomacy.relationsStatus=diplomacy.RelationsIDX3;}
