@@ -184,7 +184,7 @@ public class MultiPlayerGameEconomy extends Activity {
             takeScreenshot(mContext, uID);
         } else if (androidx.core.app.a.a(mActivity, android.Manifest.permission.READ_EXTERNAL_STORAGE) &&
                 androidx.core.app.a.a(mActivity, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-            takeScreenshot(mContext, uID);
+            androidx.core.app.a.a(mActivity, new String[]{android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
         } else {
             // Permission has not been granted yet. Request it directly.
             androidx.core.app.a.a(mActivity, new String[]{android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
