@@ -2539,7 +2539,8 @@ public class MultiPlayerGameMap extends Activity {
     // Initiates share activity
     private void shareImage(File file, Context activityContext, int sharedByID) {
         // The screenshot is shared as a file URI together with a referral link that contains the
-        // sharer's ID.
+        // sharer's ID. The VM policy is reset so that a file URI may be passed to the share target.
+        StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
         Uri uri = Uri.fromFile(file);
         Intent intent = new Intent();
         intent.setAction(Intent.ACTION_SEND);
