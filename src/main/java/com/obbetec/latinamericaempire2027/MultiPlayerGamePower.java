@@ -117,7 +117,7 @@ public class MultiPlayerGamePower extends Activity {
         } else if (androidx.core.app.a.a(mActivity, PERMISSIONS[0])
                 && androidx.core.app.a.a(mActivity, PERMISSIONS[1])) {
             // rationale would be shown for both permissions
-            takeScreenshot(mContext, uID);
+            androidx.core.app.a.a(mActivity, PERMISSIONS, PERMISSION_ALL);
         } else {
             androidx.core.app.a.a(mActivity, PERMISSIONS, PERMISSION_ALL);
         }
