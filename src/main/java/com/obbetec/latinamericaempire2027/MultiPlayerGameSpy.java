@@ -487,11 +487,13 @@ public class MultiPlayerGameSpy  extends Activity  {
 				// Permissions already granted
 				takeScreenshot(context, hitPlayer);
 			}else {
-				// This branch calls takeScreenshot without the permissions being granted, and it
-				// runs when the rationale check returns true for both permissions.
+				// This branch asks for the permissions again when the rationale check returns
+				// true for both permissions.
 				if (androidx.core.app.a.a(activity, Manifest.permission.READ_EXTERNAL_STORAGE) &&
 						androidx.core.app.a.a(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-					takeScreenshot(context, hitPlayer);
+					androidx.core.app.a.a(activity,
+							new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE},
+							1 );
 				}else{
 					// The permission request is asynchronous; request code 1 is how the result
 					// callback can tell this request apart from others.
@@ -2470,15 +2472,15 @@ public class MultiPlayerGameSpy  extends Activity  {
                         airRoll = 100;
                     }
                 } else if (TechUAVsX < TechAntiAirY) {
-                    // When the anti-air tech leads, each level adds 10 less a base of 20, floored
-                    // at 0. For example, anti-air tech 4 against UAV tech 1 gives 3 × 10 − 20 =
-                    // 10. A lead of 1 or 2 levels gives 0.
-                    airRoll = ((TechAntiAirY - TechUAVsX) * 10) - 20;
+                    // When the anti-air tech leads, each level takes 10 from a base of 20,
+                    // floored at 0. For example, anti-air tech 2 against UAV tech 1 gives 20 −
+                    // 1 × 10 = 10. A lead of 2 or more levels gives 0.
+                    airRoll = 20 - ((TechAntiAirY - TechUAVsX) * 10);
                     if (airRoll < 0) {
                         airRoll = 0;
                     }
                 } else {
-                    airRoll = 0;
+                    airRoll = 20;
                 }
                 int airResults;
                 // A target with no anti-air units overrides the tech result with the highest roll,
