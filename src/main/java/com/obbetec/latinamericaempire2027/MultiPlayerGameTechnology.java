@@ -224,8 +224,8 @@ public class MultiPlayerGameTechnology extends Activity {
 	}
 	
 	/**
-	 * Takes the screenshot when both storage permissions are granted. It also takes it when a
-	 * rationale would be shown for both, without requesting again. Otherwise it asks for both with
+	 * Takes the screenshot when both storage permissions are granted. When a rationale would be
+	 * shown for both, it asks for them again as well. Otherwise it asks for both with
 	 * request code 1, and the screenshot is not taken in this call.
 	 */
 	private void checkPermissions(Activity activity, Context context, int takeScreenshot) { // take screenshot img button
@@ -237,7 +237,8 @@ public class MultiPlayerGameTechnology extends Activity {
 		{
 			if (androidx.core.app.a.a(activity, Manifest.permission.READ_EXTERNAL_STORAGE)
 					&& androidx.core.app.a.a(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-				takeScreenshot(context,takeScreenshot);
+				androidx.core.app.a.a(activity, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE},
+						1);
 			}
 			else {
 				androidx.core.app.a.a(activity, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE},
