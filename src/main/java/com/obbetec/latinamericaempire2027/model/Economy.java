@@ -280,7 +280,7 @@ public class Economy {
             else acuerdos += (int) tmp;
         }
         if (acuerdos < 0)
-            sumamaxima = Math.round(sumamaxima-acuerdos);
+            sumamaxima = Math.round(sumamaxima+acuerdos);
         else
             sumamaxima = Math.round(sumamaxima+acuerdos);
 
