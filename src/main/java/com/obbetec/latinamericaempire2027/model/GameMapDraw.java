@@ -784,7 +784,7 @@ public class GameMapDraw {
         p.lineTo(Math.round(518*ratio),Math.round(156*ratio));
         p.lineTo(Math.round(530*ratio),Math.round(156*ratio));
         p.lineTo(Math.round(535*ratio),Math.round(161*ratio));
-        p.lineTo(Math.round(649*ratio),Math.round(161*ratio));
+        p.lineTo(Math.round(549*ratio),Math.round(161*ratio));
         p.lineTo(Math.round(550*ratio),Math.round(164*ratio));
         p.lineTo(Math.round(548*ratio),Math.round(166*ratio));
         p.lineTo(Math.round(548*ratio),Math.round(175*ratio));
