@@ -75,6 +75,7 @@ public class Languages {
     }
     public static void updateLanguage(Context ctx, int lang) {
         String lang_code = "en";
+        String country_code = "";
         if (lang==1){
             lang_code = "en";
         } else if (lang==2){
@@ -140,6 +141,7 @@ public class Languages {
                 // Chinese Traditional
             }
             lang_code = "zh";
+            country_code = "TW";
         } else if (lang==22){
             lang_code = "ur";
         } else if (lang==23){
@@ -155,7 +157,7 @@ public class Languages {
         }
 
 
-        Locale new_locale = new Locale(lang_code);
+        Locale new_locale = new Locale(lang_code, country_code);
         Locale.setDefault(new_locale);
         Resources resources = ctx.getResources();
         DisplayMetrics dm = resources.getDisplayMetrics();
