@@ -64,7 +64,7 @@ public class MCrypt {
     {
         char paddingChar = ' ';
         int size = 16; // AES block size
-        int x = source.length() % size;
+        int x = source.getBytes().length % size;
         int padLength = size - x;
 
         for (int i = 0; i < padLength; i++)
