@@ -241,7 +241,7 @@ public class MultiplayerEconomy {
                 extra -= Math.round(1*factor);
         }
         if (extra<0) {
-            total = Math.round(total - extra);
+            total = Math.round(total + extra);
         } else {
             total = Math.round(total + extra);
         }
