@@ -685,10 +685,9 @@ import com.obbetec.latinamericaempire2027.R;
 		            if ((TotalPlayers == 4) && (ActualPlayer == 3) && (message05 == 2)){
 		              NextPlayer = 1;
 		              }
-		            // Player 4 is tested against message05, which is player 4's own state, not
-		            // player 1's.
-		            if ((TotalPlayers == 4) && (ActualPlayer == 4) && (message05 == 2)){
-		              NextPlayer = 1;
+		            // Player 4 is tested against message02, which is player 1's state.
+		            if ((TotalPlayers == 4) && (ActualPlayer == 4) && (message02 == 2)){
+		              NextPlayer = 2;
 		              }
 		            // For player 1 with two others gone, the remaining active seat is chosen. For
 		            // example, if players 2 and 3 are gone, the result is 4.
@@ -1844,14 +1843,14 @@ import com.obbetec.latinamericaempire2027.R;
 
 	    else if ((TotalPlayers == 6) && (HumanPlayers==3))
 	    { //3 CPUS
-	    	// These are the combinations of three humans out of 6 that are listed. A set that is
-	    	// not listed leaves 0.
+	    	// Every combination of three humans out of 6 is listed, and each gives the highest
+	    	// human seat.
 	    	HumanPlayers = 0;
 	      if ((humon1 == 1) && (humon2 == 1) && (humon4 == 1))
 	      { HumanPlayers = 4;}
 	      
 	      if ((humon1 == 1) && (humon2 == 1) && (humon5 == 1))
-	      { HumanPlayers = 4;}
+	      { HumanPlayers = 5;}
 	      
 	      if ((humon1 == 1) && (humon4 == 1) && (humon5 == 1))
 	      { HumanPlayers = 5;}
@@ -1902,6 +1901,9 @@ import com.obbetec.latinamericaempire2027.R;
 	      { HumanPlayers = 6;}
 	      
 	      if ((humon4 == 1) && (humon5 == 1) && (humon6 == 1))
+	      { HumanPlayers = 6;}
+	      
+	      if ((humon3 == 1) && (humon5 == 1) && (humon6 == 1))
 	      { HumanPlayers = 6;}
 	      
 	    }
@@ -2271,6 +2273,9 @@ import com.obbetec.latinamericaempire2027.R;
 	          { HumanPlayers = 7;}
 	          
 	          if ((humon2 == 1) && (humon6 == 1) && (humon7 == 1))
+	          { HumanPlayers = 7;}
+	          
+	          if ((humon3 == 1) && (humon6 == 1) && (humon7 == 1))
 	          { HumanPlayers = 7;}
 	          
 	          if ((humon4 == 1) && (humon6 == 1) && (humon7 == 1))
