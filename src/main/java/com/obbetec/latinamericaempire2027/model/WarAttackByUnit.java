@@ -1671,7 +1671,7 @@ public class WarAttackByUnit {
                 navyDestroyed = 0;
             } else {
                 attackerNavyDestroyed = 1;
-                navyDestroyed = 1;
+                navyDestroyed = 0;
             }
         } else {
             attackerNavyDestroyed = 0;
@@ -3503,7 +3503,7 @@ public class WarAttackByUnit {
             if (submarinesA > 0) {
                 // shipsCap is returned at index 16 and does not bound the ship roll.
                 shipsCap = submarinesA * 2;
-                if (ships >= 0) {
+                if (ships <= 0) {
                     maxShipsLoss = 0;
                 } else {
                     maxShipsLoss = ships;
@@ -3533,7 +3533,7 @@ public class WarAttackByUnit {
             // destroys that many, and carriers then holds the destroyed count.
             if (carriers > 0) {
                 int carriersRoll = Functions.generateNum(3, 0);
-                if (carriers >= carriersRoll && carriersRoll > 0) {
+                if (carriers >= carriersRoll) {
                     carriersLeft = carriers - carriersRoll;
                     carriers = carriersRoll;
                 } else {
