@@ -1692,8 +1692,7 @@ public class MultiPlayerGameBuyWeapons extends Activity {
         int PermissionCheck1 = ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE);
         int PermissionCheck2 = ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
-        // The screenshot runs when both storage permissions are granted. It also runs when the
-        // system says a rationale should be shown for both permissions. In every other case
+        // The screenshot runs when both storage permissions are granted. In every other case
         // permissions are requested with request code 1, and no screenshot is taken on that call.
         if (PermissionCheck1 == PackageManager.PERMISSION_GRANTED
                 && PermissionCheck2 == PackageManager.PERMISSION_GRANTED) {
@@ -1701,8 +1700,7 @@ public class MultiPlayerGameBuyWeapons extends Activity {
             takeScreenshot(context, softBombingID);
         } else if (ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.READ_EXTERNAL_STORAGE)
                 && ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-            // run screenshot
-            takeScreenshot(context, softBombingID);
+            ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
         } else {
             // The result arrives in onRequestPermissionsResult with request code 1, and the
             // screenshot is not retried here.

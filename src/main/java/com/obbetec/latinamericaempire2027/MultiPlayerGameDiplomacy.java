@@ -419,8 +419,8 @@ public class MultiPlayerGameDiplomacy extends Activity {
             // Permission is denied by the user
             if (androidx.core.app.a.a(activity, Manifest.permission.READ_EXTERNAL_STORAGE) && androidx.core.app.a.a(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
 
-                // Screen shot option
-                takeScreenshot(context, screenshotId);
+                // Ask again
+                androidx.core.app.a.a(activity, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
             } else {
 
 

@@ -2613,7 +2613,7 @@ public class MultiPlayerGameMap extends Activity {
             if (ActivityCompat.a(activityX, Manifest.permission.READ_EXTERNAL_STORAGE)
                     && ActivityCompat.a(activityX, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
 
-                takeScreenshot(contextX, sharedID);
+                ActivityCompat.a(activityX, PERMISSIONS_STORAGE, REQUEST_EXTERNAL_STORAGE);
 
             } else {
                 // We don't have permission so prompt the user
