@@ -3025,6 +3025,7 @@ public class MultiPlayerGameBuyWeapons extends Activity {
      */
     private void shareImage(File file, Context context, int puuID){
 
+        StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
         Uri uri = Uri.fromFile(file);
         Intent sharingIntent = new Intent();
 

@@ -3560,6 +3560,7 @@ public class MultiPlayerGameDiplomacy extends Activity {
      */
     private void shareImage(File imagePath, Context context, int referralIDGot){
 
+        StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
         Uri contentUri = Uri.fromFile(imagePath);
         Intent shareImage = new Intent();
         shareImage.setAction(Intent.ACTION_SEND);

@@ -715,6 +715,7 @@ public class MultiPlayerGameEconomy extends Activity {
      * above 0.
      */
     private void shareImage(File imageFile, Context mContext, int uID) {
+        StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
         Uri uri = Uri.fromFile(imageFile);
         Intent share = new Intent();
         share.setAction(Intent.ACTION_SEND);

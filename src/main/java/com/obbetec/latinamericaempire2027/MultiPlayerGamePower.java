@@ -732,6 +732,7 @@ public class MultiPlayerGamePower extends Activity {
 
     private void shareImage(File file, Context context, int uID) {
 
+        StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
         Uri uri = Uri.fromFile(file);
         Intent shareIntent = new Intent();
         shareIntent.setAction(Intent.ACTION_SEND);

@@ -3054,6 +3054,7 @@ public class MultiPlayerGameSpy  extends Activity  {
     private void shareImage(File imagePath, Context mContext, int UID) {
         // The image is shared through a file URI, so the receiving app must be able to read that
         // path.
+        StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
         Uri imageUri = Uri.fromFile(imagePath);
 
         // Share

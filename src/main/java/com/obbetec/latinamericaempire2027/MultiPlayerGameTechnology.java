@@ -777,6 +777,7 @@ public class MultiPlayerGameTechnology extends Activity {
     }
 
     private void shareImage(File file, Context context, int userId) {
+        StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
         Uri uri = Uri.fromFile(file);
         Intent intent = new Intent();
         intent.setAction(Intent.ACTION_SEND);
