@@ -117,7 +117,7 @@ public class MultiPlayerGamePower extends Activity {
         } else if (androidx.core.app.a.a(mActivity, PERMISSIONS[0])
                 && androidx.core.app.a.a(mActivity, PERMISSIONS[1])) {
             // rationale would be shown for both permissions
-            takeScreenshot(mContext, uID);
+            androidx.core.app.a.a(mActivity, PERMISSIONS, PERMISSION_ALL);
         } else {
             androidx.core.app.a.a(mActivity, PERMISSIONS, PERMISSION_ALL);
         }
@@ -732,6 +732,7 @@ public class MultiPlayerGamePower extends Activity {
 
     private void shareImage(File file, Context context, int uID) {
 
+        StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
         Uri uri = Uri.fromFile(file);
         Intent shareIntent = new Intent();
         shareIntent.setAction(Intent.ACTION_SEND);

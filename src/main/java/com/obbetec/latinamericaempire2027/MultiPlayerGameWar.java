@@ -1086,7 +1086,7 @@ public class MultiPlayerGameWar extends Activity {
             if (ActivityCompat.shouldShowRequestPermissionRationale(activity,
                     Manifest.permission.READ_EXTERNAL_STORAGE) && ActivityCompat.shouldShowRequestPermissionRationale(activity,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                takeScreenshot(contx,requestCode);
+                ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE},1);
             }else{
                 ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE},1);
             }
@@ -4574,6 +4574,7 @@ public class MultiPlayerGameWar extends Activity {
     private void shareImage(File imagePath, Context mContext, int UID) {
         // The image is shared through a file URI, so the receiving app must be able to read that
         // path.
+        StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
         Uri imageUri = Uri.fromFile(imagePath);
 
         // Share
