@@ -182,8 +182,8 @@ public class MultiPlayerGameSpyTest {
         assertEquals(fx.otherCountry, next.getIntExtra("UAVTarget", 0));
         assertEquals(999, value(fx.country, MONEY));
         assertEquals(2, value(fx.country, UAVS));
-        // anti-air as advanced as the UAVs: the UAV is shot down
-        fx.storeCountry(fx.otherCountry, ANTI_AIR, 10, TECH_ANTI_AIR, 1);
+        // anti-air two levels ahead of the UAVs: the UAV is shot down
+        fx.storeCountry(fx.otherCountry, ANTI_AIR, 10, TECH_ANTI_AIR, 3);
         assertEquals(31, sendUav().getIntExtra("UAVResults", 0));
         assertEquals(1, value(fx.country, UAVS));
     }
