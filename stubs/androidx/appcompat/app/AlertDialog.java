@@ -1,10 +1,9 @@
 // Stand-in for androidx.appcompat.app.AlertDialog (AppCompat, not served by the registries here):
-// only the members that the code calls, under their real names and under the short names of the
-// shrunk build (b = getButton; the Builder's short names are noted on each), handed on to the
-// platform's android.app.AlertDialog.
+// only the members that the code calls, handed on to the platform's android.app.AlertDialog.
 package androidx.appcompat.app;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.Window;
 import android.widget.Button;
@@ -34,8 +33,7 @@ public class AlertDialog implements android.content.DialogInterface {
         dialog.show();
     }
 
-    /** getButton */
-    public Button b(int whichButton) {
+    public Button getButton(int whichButton) {
         return dialog.getButton(whichButton);
     }
 
@@ -66,55 +64,49 @@ public class AlertDialog implements android.content.DialogInterface {
             return new AlertDialog(builder.create());
         }
 
-        /** setTitle */
-        public Builder b(CharSequence title) {
+        public Builder setTitle(CharSequence title) {
             builder.setTitle(title);
             return this;
         }
 
-        /** setIcon */
-        public Builder a(int iconId) {
+        public Builder setIcon(int iconId) {
             builder.setIcon(iconId);
             return this;
         }
 
-        /** setMessage */
-        public Builder a(CharSequence message) {
+        public Builder setIcon(Drawable icon) {
+            builder.setIcon(icon);
+            return this;
+        }
+
+        public Builder setView(View view) {
+            builder.setView(view);
+            return this;
+        }
+
+        public Builder setMessage(CharSequence message) {
             builder.setMessage(message);
             return this;
         }
 
-        /** setAdapter */
-        public Builder a(ListAdapter adapter, OnClickListener listener) {
-            return setAdapter(adapter, listener);
-        }
-
-        /** setPositiveButton */
-        public Builder c(CharSequence text, OnClickListener listener) {
+        public Builder setPositiveButton(CharSequence text, OnClickListener listener) {
             builder.setPositiveButton(text, listener);
             return this;
         }
 
-        /** setNegativeButton */
-        public Builder a(CharSequence text, OnClickListener listener) {
+        public Builder setNegativeButton(CharSequence text, OnClickListener listener) {
             builder.setNegativeButton(text, listener);
             return this;
         }
 
-        /** setNeutralButton */
-        public Builder b(CharSequence text, OnClickListener listener) {
+        public Builder setNeutralButton(CharSequence text, OnClickListener listener) {
             builder.setNeutralButton(text, listener);
             return this;
         }
 
-        /** create */
-        public AlertDialog a() {
-            return create();
-        }
-
-        /** show: creates the dialog, shows it and returns it */
-        public AlertDialog c() {
-            AlertDialog dialog = a();
+        /** Creates the dialog, shows it and returns it. */
+        public AlertDialog show() {
+            AlertDialog dialog = create();
             dialog.show();
             return dialog;
         }

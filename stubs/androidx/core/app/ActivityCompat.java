@@ -1,6 +1,5 @@
 // Stand-in for androidx.core.app.ActivityCompat (not served by the registries here): only the
-// calls that the code makes, under their real names and the short names of the shrunk build,
-// handed on to the platform's Activity.
+// calls that the code makes, handed on to the platform's Activity.
 package androidx.core.app;
 
 import android.app.Activity;
@@ -12,15 +11,5 @@ public class ActivityCompat {
 
     public static void requestPermissions(Activity activity, String[] permissions, int requestCode) {
         activity.requestPermissions(permissions, requestCode);
-    }
-
-    /** shouldShowRequestPermissionRationale */
-    public static boolean a(Activity activity, String permission) {
-        return shouldShowRequestPermissionRationale(activity, permission);
-    }
-
-    /** requestPermissions */
-    public static void a(Activity activity, String[] permissions, int requestCode) {
-        requestPermissions(activity, permissions, requestCode);
     }
 }

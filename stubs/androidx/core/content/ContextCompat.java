@@ -1,6 +1,5 @@
 // Stand-in for androidx.core.content.ContextCompat (not served by the registries here): only the
-// calls that the code makes, under their real names and the short names of the shrunk build,
-// handed on to the platform's Context.
+// calls that the code makes, handed on to the platform's Context.
 package androidx.core.content;
 
 import android.content.Context;
@@ -13,15 +12,5 @@ public class ContextCompat {
 
     public static Drawable getDrawable(Context context, int id) {
         return context.getDrawable(id);
-    }
-
-    /** checkSelfPermission */
-    public static int a(Context context, String permission) {
-        return checkSelfPermission(context, permission);
-    }
-
-    /** getDrawable */
-    public static Drawable c(Context context, int id) {
-        return getDrawable(context, id);
     }
 }

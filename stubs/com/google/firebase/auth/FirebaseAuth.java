@@ -1,7 +1,7 @@
 // Stand-in for com.google.firebase.auth.FirebaseAuth (Firebase Authentication, not served by the
 // registries here): a local sign-in service. Signing in with a Google credential makes the user
 // of the token's claims (sub as the uid, name, email) the current user, kept in memory for the
-// rest of the run; a() is getCurrentUser's short name in the shrunk build.
+// rest of the run.
 package com.google.firebase.auth;
 
 import com.google.android.gms.tasks.Task;
@@ -20,11 +20,6 @@ public class FirebaseAuth {
     }
 
     public FirebaseUser getCurrentUser() {
-        return currentUser;
-    }
-
-    /** getCurrentUser */
-    public FirebaseUser a() {
         return currentUser;
     }
 

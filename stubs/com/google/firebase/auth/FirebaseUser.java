@@ -1,5 +1,5 @@
 // Stand-in for com.google.firebase.auth.FirebaseUser (Firebase Authentication, not served by the
-// registries here): the signed-in local account; c() is getUid's short name in the shrunk build.
+// registries here): the signed-in local account.
 package com.google.firebase.auth;
 
 public class FirebaseUser {
@@ -15,11 +15,6 @@ public class FirebaseUser {
     }
 
     public String getUid() {
-        return uid;
-    }
-
-    /** getUid */
-    public String c() {
         return uid;
     }
 

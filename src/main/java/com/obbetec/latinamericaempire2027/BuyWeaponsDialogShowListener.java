@@ -4,16 +4,16 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.view.WindowManager;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Runs when the buy dialog appears and makes its window focusable.
  */
 class BuyWeaponsDialogShowListener implements DialogInterface.OnShowListener {
     final BuyWeaponsMenuRunnable outer;
-    final c_2 alert;
+    final AlertDialog alert;
 
-    BuyWeaponsDialogShowListener(BuyWeaponsMenuRunnable o, c_2 c) {
+    BuyWeaponsDialogShowListener(BuyWeaponsMenuRunnable o, AlertDialog c) {
         outer = o;
         alert = c;
     }

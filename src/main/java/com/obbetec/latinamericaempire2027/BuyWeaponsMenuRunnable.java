@@ -5,7 +5,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.view.WindowManager;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.obbetec.latinamericaempire2027.model.ArrayAdapterWithIcon;
 import com.obbetec.latinamericaempire2027.model.Functions;
@@ -28,13 +28,13 @@ class BuyWeaponsMenuRunnable implements Runnable {
         // ScreenSize picks the dialog theme: 4, 3 and 2 map to the extra large, large and normal
         // themes, and any other value falls back to the small-screen theme.
         if(this.this$1.this$0.ScreenSize.intValue() == 4) {
-            this.this$1.this$0.buyWeaponsMenu = new c_2.a(this.this$1.this$0, R.style.ListDialogThemeXLargeScreens);
+            this.this$1.this$0.buyWeaponsMenu = new AlertDialog.Builder(this.this$1.this$0, R.style.ListDialogThemeXLargeScreens);
         } else if(this.this$1.this$0.ScreenSize.intValue() == 3) {
-            this.this$1.this$0.buyWeaponsMenu = new c_2.a(this.this$1.this$0, R.style.ListDialogThemeLargeScreens);
+            this.this$1.this$0.buyWeaponsMenu = new AlertDialog.Builder(this.this$1.this$0, R.style.ListDialogThemeLargeScreens);
         } else if(this.this$1.this$0.ScreenSize.intValue() == 2) {
-            this.this$1.this$0.buyWeaponsMenu = new c_2.a(this.this$1.this$0, R.style.ListDialogThemeNormalScreens);
+            this.this$1.this$0.buyWeaponsMenu = new AlertDialog.Builder(this.this$1.this$0, R.style.ListDialogThemeNormalScreens);
         } else {
-            this.this$1.this$0.buyWeaponsMenu = new c_2.a(this.this$1.this$0, R.style.ListDialogThemeSmallScreens);
+            this.this$1.this$0.buyWeaponsMenu = new AlertDialog.Builder(this.this$1.this$0, R.style.ListDialogThemeSmallScreens);
         }
 
         int i;
@@ -135,56 +135,56 @@ class BuyWeaponsMenuRunnable implements Runnable {
         // Each weapon type gets its own title and header icon; an ID outside 1 to 14 leaves the
         // builder with no title or icon.
         if(this.this$1.val$weaponTypeCheckID == 1) {
-            this.this$1.this$0.buyWeaponsMenu.b(this.this$1.this$0.getResources().getString(R.string._GAMEDETX52) + " " + this.this$1.this$0.getResources().getString(R.string._GAMEDETX592));
-            this.this$1.this$0.buyWeaponsMenu.a(R.drawable.u_mercenaries);
+            this.this$1.this$0.buyWeaponsMenu.setTitle(this.this$1.this$0.getResources().getString(R.string._GAMEDETX52) + " " + this.this$1.this$0.getResources().getString(R.string._GAMEDETX592));
+            this.this$1.this$0.buyWeaponsMenu.setIcon(R.drawable.u_mercenaries);
         } else if(this.this$1.val$weaponTypeCheckID == 2) {
-            this.this$1.this$0.buyWeaponsMenu.b(this.this$1.this$0.getResources().getString(R.string._GAMEDETX52) + " " + this.this$1.this$0.getResources().getString(R.string._GAMEDETX576));
-            this.this$1.this$0.buyWeaponsMenu.a(R.drawable.u_apcs);
+            this.this$1.this$0.buyWeaponsMenu.setTitle(this.this$1.this$0.getResources().getString(R.string._GAMEDETX52) + " " + this.this$1.this$0.getResources().getString(R.string._GAMEDETX576));
+            this.this$1.this$0.buyWeaponsMenu.setIcon(R.drawable.u_apcs);
         } else if(this.this$1.val$weaponTypeCheckID == 3) {
-            this.this$1.this$0.buyWeaponsMenu.b(this.this$1.this$0.getResources().getString(R.string._GAMEDETX52) + " " + this.this$1.this$0.getResources().getString(R.string._GAMEDETX55));
-            this.this$1.this$0.buyWeaponsMenu.a(R.drawable.u_tanks);
+            this.this$1.this$0.buyWeaponsMenu.setTitle(this.this$1.this$0.getResources().getString(R.string._GAMEDETX52) + " " + this.this$1.this$0.getResources().getString(R.string._GAMEDETX55));
+            this.this$1.this$0.buyWeaponsMenu.setIcon(R.drawable.u_tanks);
         } else if(this.this$1.val$weaponTypeCheckID == 4) {
-            this.this$1.this$0.buyWeaponsMenu.b(this.this$1.this$0.getResources().getString(R.string._GAMEDETX52) + " " + this.this$1.this$0.getResources().getString(R.string._GAMEDETX578));
-            this.this$1.this$0.buyWeaponsMenu.a(R.drawable.u_robots);
+            this.this$1.this$0.buyWeaponsMenu.setTitle(this.this$1.this$0.getResources().getString(R.string._GAMEDETX52) + " " + this.this$1.this$0.getResources().getString(R.string._GAMEDETX578));
+            this.this$1.this$0.buyWeaponsMenu.setIcon(R.drawable.u_robots);
         } else if(this.this$1.val$weaponTypeCheckID == 5) {
-            this.this$1.this$0.buyWeaponsMenu.b(this.this$1.this$0.getResources().getString(R.string._GAMEDETX52) + " " + this.this$1.this$0.getResources().getString(R.string._GAMEDETX57));
-            this.this$1.this$0.buyWeaponsMenu.a(R.drawable.u_artillery);
+            this.this$1.this$0.buyWeaponsMenu.setTitle(this.this$1.this$0.getResources().getString(R.string._GAMEDETX52) + " " + this.this$1.this$0.getResources().getString(R.string._GAMEDETX57));
+            this.this$1.this$0.buyWeaponsMenu.setIcon(R.drawable.u_artillery);
         } else if(this.this$1.val$weaponTypeCheckID == 6) {
-            this.this$1.this$0.buyWeaponsMenu.b(this.this$1.this$0.getResources().getString(R.string._GAMEDETX52) + " " + this.this$1.this$0.getResources().getString(R.string._GAMEDETX56));
-            this.this$1.this$0.buyWeaponsMenu.a(R.drawable.u_antiair);
+            this.this$1.this$0.buyWeaponsMenu.setTitle(this.this$1.this$0.getResources().getString(R.string._GAMEDETX52) + " " + this.this$1.this$0.getResources().getString(R.string._GAMEDETX56));
+            this.this$1.this$0.buyWeaponsMenu.setIcon(R.drawable.u_antiair);
         } else if(this.this$1.val$weaponTypeCheckID == 7) {
-            this.this$1.this$0.buyWeaponsMenu.b(this.this$1.this$0.getResources().getString(R.string._GAMEDETX52) + " " + this.this$1.this$0.getResources().getString(R.string._GAMEDETX59));
-            this.this$1.this$0.buyWeaponsMenu.a(R.drawable.u_helicopters);
+            this.this$1.this$0.buyWeaponsMenu.setTitle(this.this$1.this$0.getResources().getString(R.string._GAMEDETX52) + " " + this.this$1.this$0.getResources().getString(R.string._GAMEDETX59));
+            this.this$1.this$0.buyWeaponsMenu.setIcon(R.drawable.u_helicopters);
         } else if(this.this$1.val$weaponTypeCheckID == 8) {
-            this.this$1.this$0.buyWeaponsMenu.b(this.this$1.this$0.getResources().getString(R.string._GAMEDETX52) + " " + this.this$1.this$0.getResources().getString(R.string._GAMEDETX580));
-            this.this$1.this$0.buyWeaponsMenu.a(R.drawable.u_uavs);
+            this.this$1.this$0.buyWeaponsMenu.setTitle(this.this$1.this$0.getResources().getString(R.string._GAMEDETX52) + " " + this.this$1.this$0.getResources().getString(R.string._GAMEDETX580));
+            this.this$1.this$0.buyWeaponsMenu.setIcon(R.drawable.u_uavs);
         } else if(this.this$1.val$weaponTypeCheckID == 9) {
-            this.this$1.this$0.buyWeaponsMenu.b(this.this$1.this$0.getResources().getString(R.string._GAMEDETX52) + " " + this.this$1.this$0.getResources().getString(R.string._GAMEDETX58));
-            this.this$1.this$0.buyWeaponsMenu.a(R.drawable.u_jets);
+            this.this$1.this$0.buyWeaponsMenu.setTitle(this.this$1.this$0.getResources().getString(R.string._GAMEDETX52) + " " + this.this$1.this$0.getResources().getString(R.string._GAMEDETX58));
+            this.this$1.this$0.buyWeaponsMenu.setIcon(R.drawable.u_jets);
         } else if(this.this$1.val$weaponTypeCheckID == 10) {
-            this.this$1.this$0.buyWeaponsMenu.b(this.this$1.this$0.getResources().getString(R.string._GAMEDETX52) + " " + this.this$1.this$0.getResources().getString(R.string._GAMEDETX60));
-            this.this$1.this$0.buyWeaponsMenu.a(R.drawable.u_ships);
+            this.this$1.this$0.buyWeaponsMenu.setTitle(this.this$1.this$0.getResources().getString(R.string._GAMEDETX52) + " " + this.this$1.this$0.getResources().getString(R.string._GAMEDETX60));
+            this.this$1.this$0.buyWeaponsMenu.setIcon(R.drawable.u_ships);
         } else if(this.this$1.val$weaponTypeCheckID == 11) {
-            this.this$1.this$0.buyWeaponsMenu.b(this.this$1.this$0.getResources().getString(R.string._GAMEDETX52) + " " + this.this$1.this$0.getResources().getString(R.string._GAMEDETX61));
-            this.this$1.this$0.buyWeaponsMenu.a(R.drawable.u_submarines);
+            this.this$1.this$0.buyWeaponsMenu.setTitle(this.this$1.this$0.getResources().getString(R.string._GAMEDETX52) + " " + this.this$1.this$0.getResources().getString(R.string._GAMEDETX61));
+            this.this$1.this$0.buyWeaponsMenu.setIcon(R.drawable.u_submarines);
         } else if(this.this$1.val$weaponTypeCheckID == 12) {
-            this.this$1.this$0.buyWeaponsMenu.b(this.this$1.this$0.getResources().getString(R.string._GAMEDETX52) + " " + this.this$1.this$0.getResources().getString(R.string._GAMEDETX62));
-            this.this$1.this$0.buyWeaponsMenu.a(R.drawable.u_ballistic);
+            this.this$1.this$0.buyWeaponsMenu.setTitle(this.this$1.this$0.getResources().getString(R.string._GAMEDETX52) + " " + this.this$1.this$0.getResources().getString(R.string._GAMEDETX62));
+            this.this$1.this$0.buyWeaponsMenu.setIcon(R.drawable.u_ballistic);
         } else if(this.this$1.val$weaponTypeCheckID == 13) {
-            this.this$1.this$0.buyWeaponsMenu.b(this.this$1.this$0.getResources().getString(R.string._GAMEDETX52) + " " + this.this$1.this$0.getResources().getString(R.string._GAMEDETX63));
-            this.this$1.this$0.buyWeaponsMenu.a(R.drawable.u_antiballistic);
+            this.this$1.this$0.buyWeaponsMenu.setTitle(this.this$1.this$0.getResources().getString(R.string._GAMEDETX52) + " " + this.this$1.this$0.getResources().getString(R.string._GAMEDETX63));
+            this.this$1.this$0.buyWeaponsMenu.setIcon(R.drawable.u_antiballistic);
         } else if(this.this$1.val$weaponTypeCheckID == 14) {
-            this.this$1.this$0.buyWeaponsMenu.b(this.this$1.this$0.getResources().getString(R.string._GAMEDETX52) + " " + this.this$1.this$0.getResources().getString(R.string._GAMEDETX582));
-            this.this$1.this$0.buyWeaponsMenu.a(R.drawable.u_aircraftcarriers);
+            this.this$1.this$0.buyWeaponsMenu.setTitle(this.this$1.this$0.getResources().getString(R.string._GAMEDETX52) + " " + this.this$1.this$0.getResources().getString(R.string._GAMEDETX582));
+            this.this$1.this$0.buyWeaponsMenu.setIcon(R.drawable.u_aircraftcarriers);
         }
 
         // The item click handler reads the items, unitPrice, unitsMaxCanBuy and statusBuy that
         // were just set, so it must be attached after they are computed.
-        this.this$1.this$0.buyWeaponsMenu.a(adapter, new BuyWeaponsItemClickListener(this));
+        this.this$1.this$0.buyWeaponsMenu.setAdapter(adapter, new BuyWeaponsItemClickListener(this));
         // Building or showing a dialog on a finishing activity would attach it to a window that is
         // going away, so both are skipped in that case.
         if(!((Activity) this.this$1.this$0.mContext).isFinishing()) {
-            final c_2 dialog = this.this$1.this$0.buyWeaponsMenu.a();
+            final AlertDialog dialog = this.this$1.this$0.buyWeaponsMenu.create();
             // A transparent window background lets the themed list layout supply the visible
             // frame.
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));

@@ -8,7 +8,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.view.WindowManager;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.obbetec.latinamericaempire2027.model.ArrayAdapterWithIcon;
 import com.obbetec.latinamericaempire2027.model.Functions;
@@ -71,13 +71,13 @@ class DiplomacyThread extends Thread  {
 
                 //Dialog theme by screen size
                 if (diplomacy.ScreenSize==4) {
-                    diplomacy.diplomacyMenu = new c_2.a(diplomacy, R.style.ListDialogThemeXLargeScreens);
+                    diplomacy.diplomacyMenu = new AlertDialog.Builder(diplomacy, R.style.ListDialogThemeXLargeScreens);
                 } else if (diplomacy.ScreenSize == 3) {
-                    diplomacy.diplomacyMenu = new c_2.a(diplomacy, R.style.ListDialogThemeLargeScreens);
+                    diplomacy.diplomacyMenu = new AlertDialog.Builder(diplomacy, R.style.ListDialogThemeLargeScreens);
                 } else if (diplomacy.ScreenSize == 2) {
-                    diplomacy.diplomacyMenu = new c_2.a(diplomacy, R.style.ListDialogThemeNormalScreens);
+                    diplomacy.diplomacyMenu = new AlertDialog.Builder(diplomacy, R.style.ListDialogThemeNormalScreens);
                 } else {
-                    diplomacy.diplomacyMenu = new c_2.a(diplomacy, R.style.ListDialogThemeSmallScreens);
+                    diplomacy.diplomacyMenu = new AlertDialog.Builder(diplomacy, R.style.ListDialogThemeSmallScreens);
                 }
 
                 // Token data is read here, before the options are built, because the military aid
@@ -235,14 +235,14 @@ class DiplomacyThread extends Thread  {
                 }
 
                 final ArrayAdapterWithIcon adapter = new ArrayAdapterWithIcon(diplomacy, options, listIcons);
-                diplomacy.diplomacyMenu.b(MultiplayerMap.CountryText(diplomacy.mContext,DCountryID));
-                diplomacy.diplomacyMenu.a(MultiplayerMap.CountryLeaderImage(diplomacy.mContext,DCountryID));
+                diplomacy.diplomacyMenu.setTitle(MultiplayerMap.CountryText(diplomacy.mContext,DCountryID));
+                diplomacy.diplomacyMenu.setIcon(MultiplayerMap.CountryLeaderImage(diplomacy.mContext,DCountryID));
                 // The click handler must test the same conditions in the same order as the menu
                 // builder above, counting one slot per added option; cnt then equals the list
                 // position, so which maps to the right action code. Adding, removing or reordering
                 // an option in one place without the other shifts every later choice onto the
                 // wrong action.
-                diplomacy.diplomacyMenu.a(adapter, new DialogInterface.OnClickListener() {
+                diplomacy.diplomacyMenu.setAdapter(adapter, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
 
@@ -324,14 +324,14 @@ class DiplomacyThread extends Thread  {
                 });
                 // The label-matching handler replaces the listener above: it matches the tapped label
                 // against these same label texts, then prices, checks, stores and shows the action.
-                diplomacy.diplomacyMenu.a(adapter, new MultiPlayerGameDiplomacy$1$1$1(this, adapter));
+                diplomacy.diplomacyMenu.setAdapter(adapter, new MultiPlayerGameDiplomacy$1$1$1(this, adapter));
 
                 // Showing a dialog on a finishing activity can fail with a window token error, so
                 // the dialog is built and shown only while the activity is alive.
                 if(! ((Activity)diplomacy.mContext).isFinishing())
                 {
                     //show dialog
-                    final c_2 alert = diplomacy.diplomacyMenu.a();
+                    final AlertDialog alert = diplomacy.diplomacyMenu.create();
                     // A transparent window background lets the dialog theme's own shape show
                     // without the default frame behind it.
                     alert.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

@@ -4,15 +4,15 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.view.WindowManager;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AlertDialog;
 
 class MissionDialogShowListener implements DialogInterface.OnShowListener {
 
-private final c_2 alert;
+private final AlertDialog alert;
 private final MissionMenuRunnable runnable;
 
 //Constructor.
-MissionDialogShowListener(MissionMenuRunnable runn,c_2 al){
+MissionDialogShowListener(MissionMenuRunnable runn,AlertDialog al){
 alert=al;
 runnable = runn;
 

@@ -7,7 +7,7 @@ import android.os.Build;
 import android.view.WindowManager;
 import android.widget.ListAdapter;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.obbetec.latinamericaempire2027.model.ArrayAdapterWithIcon;
 import com.obbetec.latinamericaempire2027.model.Functions;
@@ -37,14 +37,14 @@ thread.war.selectedOperationName = null;
 thread.war.stopSeaInvasion = 0;
 
 if(thread.war.ScreenSize == Configuration.SCREENLAYOUT_SIZE_XLARGE){ //Xlarge screen.
-thread.war.warMissionsMenu = new c_2.a(thread.war, R.style.ListDialogThemeXLargeScreens);
+thread.war.warMissionsMenu = new AlertDialog.Builder(thread.war, R.style.ListDialogThemeXLargeScreens);
 }else if(thread.war.ScreenSize == Configuration.SCREENLAYOUT_SIZE_LARGE){ //Large screen.
-thread.war.warMissionsMenu = new c_2.a(thread.war, R.style.ListDialogThemeLargeScreens);
+thread.war.warMissionsMenu = new AlertDialog.Builder(thread.war, R.style.ListDialogThemeLargeScreens);
 }else
 if(thread.war.ScreenSize == Configuration.SCREENLAYOUT_SIZE_NORMAL){ //Normal screen.
-thread.war.warMissionsMenu = new c_2.a(thread.war, R.style.ListDialogThemeNormalScreens);
+thread.war.warMissionsMenu = new AlertDialog.Builder(thread.war, R.style.ListDialogThemeNormalScreens);
 }else{ //Small or Undefined.
-thread.war.warMissionsMenu = new c_2.a(thread.war, R.style.ListDialogThemeSmallScreens);
+thread.war.warMissionsMenu = new AlertDialog.Builder(thread.war, R.style.ListDialogThemeSmallScreens);
 }
 
 //Check if Tokens Account exists...
@@ -175,11 +175,11 @@ itemsImage.add(R.drawable.war107);
 
 ListAdapter lAdapter=new ArrayAdapterWithIcon(thread.war, itemsText, itemsImage);
 
-thread.war.warMissionsMenu.b(thread.war.getResources().getString(R.string._select));
-thread.war.warMissionsMenu.a(R.drawable.war_mission);
-thread.war.warMissionsMenu.a(lAdapter, new MissionItemClickListener(this,lAdapter));
+thread.war.warMissionsMenu.setTitle(thread.war.getResources().getString(R.string._select));
+thread.war.warMissionsMenu.setIcon(R.drawable.war_mission);
+thread.war.warMissionsMenu.setAdapter(lAdapter, new MissionItemClickListener(this,lAdapter));
 if(!((Activity) thread.war.mContext).isFinishing()){
-c_2 alert = thread.war.warMissionsMenu.a();
+AlertDialog alert = thread.war.warMissionsMenu.create();
 alert.getWindow().setBackgroundDrawable(new ColorDrawable(0));
 WindowManager.LayoutParams params = new WindowManager.LayoutParams();
 params.copyFrom(alert.getWindow().getAttributes());

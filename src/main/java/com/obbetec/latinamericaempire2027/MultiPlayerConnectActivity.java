@@ -9,7 +9,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -81,7 +81,7 @@ import com.obbetec.latinamericaempire2027.model.NetworkUtil;
 import android.view.KeyEvent;
 import android.text.method.ScrollingMovementMethod;
 import android.widget.Scroller;
-import b.f.d.a;
+import androidx.core.content.ContextCompat;
 import android.os.AsyncTask;
 import com.obbetec.latinamericaempire2027.model.JSONParser;
 import java.util.HashMap;
@@ -159,8 +159,8 @@ public class MultiPlayerConnectActivity extends Activity {
 
     private String cHashedKey;
 
-    private c_2.a pDialog1;
-    private c_2.a PopMessage, menuShow;
+    private AlertDialog.Builder pDialog1;
+    private AlertDialog.Builder PopMessage, menuShow;
     private Integer popupType;
 
     private String[] DataBuyX;
@@ -475,14 +475,14 @@ public class MultiPlayerConnectActivity extends Activity {
                             // Dialog theme by screen size code: 4 is extra large, 3 is large, 2 is
                             // normal, and any other value, including 1, falls back to the small
                             // theme. ScreenSize must be non-null here, or unboxing throws.
-                            if (ScreenSize == 4) menuShow = new c_2.a(MultiPlayerConnectActivity.this, R.style.ListDialogThemeXLargeScreens);
-                            else if (ScreenSize == 3) menuShow = new c_2.a(MultiPlayerConnectActivity.this, R.style.ListDialogThemeLargeScreens);
-                            else if (ScreenSize == 2) menuShow = new c_2.a(MultiPlayerConnectActivity.this, R.style.ListDialogThemeNormalScreens);
-                            else  menuShow = new c_2.a(MultiPlayerConnectActivity.this, R.style.ListDialogThemeSmallScreens);
+                            if (ScreenSize == 4) menuShow = new AlertDialog.Builder(MultiPlayerConnectActivity.this, R.style.ListDialogThemeXLargeScreens);
+                            else if (ScreenSize == 3) menuShow = new AlertDialog.Builder(MultiPlayerConnectActivity.this, R.style.ListDialogThemeLargeScreens);
+                            else if (ScreenSize == 2) menuShow = new AlertDialog.Builder(MultiPlayerConnectActivity.this, R.style.ListDialogThemeNormalScreens);
+                            else  menuShow = new AlertDialog.Builder(MultiPlayerConnectActivity.this, R.style.ListDialogThemeSmallScreens);
 
-                            menuShow.b(getResources().getString(R.string._MULTIPL153));
-                            menuShow.a(R.drawable.icon_multiplayer_search);
-                            menuShow.a(getResources().getString(R.string._MULTIPL157));
+                            menuShow.setTitle(getResources().getString(R.string._MULTIPL153));
+                            menuShow.setIcon(R.drawable.icon_multiplayer_search);
+                            menuShow.setMessage(getResources().getString(R.string._MULTIPL157));
 
                             // The field is built from mContext, so mContext must be a live Context
                             // of this screen while the dialog is open.
@@ -491,9 +491,9 @@ public class MultiPlayerConnectActivity extends Activity {
                             // player can still confirm an empty field, so searchWorldID may be ""
                             // when searchWorldProcess() runs.
                             input.setInputType(InputType.TYPE_CLASS_NUMBER); // Specify the type of input expected so it's a number only!
-                            menuShow.b(input);
+                            menuShow.setView(input);
 
-                            menuShow.c(getResources().getString(R.string._MULTIPL158), new DialogInterface.OnClickListener() {
+                            menuShow.setPositiveButton(getResources().getString(R.string._MULTIPL158), new DialogInterface.OnClickListener() {
                                 public void onClick(DialogInterface dialog, int which) {
                                     // The text is read only at confirm time, so whatever is in the
                                     // field when the button is pressed is what gets searched.
@@ -504,7 +504,7 @@ public class MultiPlayerConnectActivity extends Activity {
 
                             // The negative button only closes the dialog. searchWorldID stays "0"
                             // and no search starts.
-                            menuShow.a(getResources().getString(R.string._MULTIPL22), new DialogInterface.OnClickListener() {
+                            menuShow.setNegativeButton(getResources().getString(R.string._MULTIPL22), new DialogInterface.OnClickListener() {
                                 public void onClick(DialogInterface dialog, int which) {
                                     //do nothing
                                 }
@@ -515,7 +515,7 @@ public class MultiPlayerConnectActivity extends Activity {
 
                                 // The dialog is created here but not yet shown, so its window
                                 // attributes and flags can be changed before it appears.
-                                final c_2 alert = menuShow.a();
+                                final AlertDialog alert = menuShow.create();
 
                                 // A transparent window background lets the themed list layout draw
                                 // its own shape without the default dialog frame behind it.
@@ -588,10 +588,10 @@ public class MultiPlayerConnectActivity extends Activity {
                             selectedOption = 0;
                             searchTheme = 0;
 
-                            if (ScreenSize == 4) menuShow = new c_2.a(MultiPlayerConnectActivity.this, R.style.ListDialogThemeXLargeScreens);
-                            else if (ScreenSize == 3) menuShow = new c_2.a(MultiPlayerConnectActivity.this, R.style.ListDialogThemeLargeScreens);
-                            else if (ScreenSize == 2) menuShow = new c_2.a(MultiPlayerConnectActivity.this, R.style.ListDialogThemeNormalScreens);
-                            else  menuShow = new c_2.a(MultiPlayerConnectActivity.this, R.style.ListDialogThemeSmallScreens);
+                            if (ScreenSize == 4) menuShow = new AlertDialog.Builder(MultiPlayerConnectActivity.this, R.style.ListDialogThemeXLargeScreens);
+                            else if (ScreenSize == 3) menuShow = new AlertDialog.Builder(MultiPlayerConnectActivity.this, R.style.ListDialogThemeLargeScreens);
+                            else if (ScreenSize == 2) menuShow = new AlertDialog.Builder(MultiPlayerConnectActivity.this, R.style.ListDialogThemeNormalScreens);
+                            else  menuShow = new AlertDialog.Builder(MultiPlayerConnectActivity.this, R.style.ListDialogThemeSmallScreens);
 
                             // The three labels map by position to theme codes 1 to 3 in the click
                             // handler. Keep this array and iconsMap the same length and in the
@@ -608,7 +608,7 @@ public class MultiPlayerConnectActivity extends Activity {
                                     R.drawable.icon_friends_match};
 
                             ArrayAdapterWithIcon adapterMap = new ArrayAdapterWithIcon(MultiPlayerConnectActivity.this, buttonsMap, iconsMap);
-                            menuShow.a(adapterMap, new DialogInterface.OnClickListener() {
+                            menuShow.setAdapter(adapterMap, new DialogInterface.OnClickListener() {
                                 @SuppressLint("SetTextI18n")
                                 public void onClick(DialogInterface dialog, int which) {
 
@@ -630,7 +630,7 @@ public class MultiPlayerConnectActivity extends Activity {
                             //Check if screen is in process of being finished
                             if (!((Activity) mContext).isFinishing()) {
 
-                                final c_2 alert = menuShow.a();
+                                final AlertDialog alert = menuShow.create();
 
                                 alert.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
                                 WindowManager.LayoutParams wmlp = new WindowManager.LayoutParams(); // This is to fix window size
@@ -677,10 +677,10 @@ public class MultiPlayerConnectActivity extends Activity {
                             selectedOption = 0;
                             searchNumPlayers = 0;
 
-                            if (ScreenSize == 4) menuShow = new c_2.a(MultiPlayerConnectActivity.this, R.style.ListDialogThemeXLargeScreens);
-                            else if (ScreenSize == 3) menuShow = new c_2.a(MultiPlayerConnectActivity.this, R.style.ListDialogThemeLargeScreens);
-                            else if (ScreenSize == 2) menuShow = new c_2.a(MultiPlayerConnectActivity.this, R.style.ListDialogThemeNormalScreens);
-                            else  menuShow = new c_2.a(MultiPlayerConnectActivity.this, R.style.ListDialogThemeSmallScreens);
+                            if (ScreenSize == 4) menuShow = new AlertDialog.Builder(MultiPlayerConnectActivity.this, R.style.ListDialogThemeXLargeScreens);
+                            else if (ScreenSize == 3) menuShow = new AlertDialog.Builder(MultiPlayerConnectActivity.this, R.style.ListDialogThemeLargeScreens);
+                            else if (ScreenSize == 2) menuShow = new AlertDialog.Builder(MultiPlayerConnectActivity.this, R.style.ListDialogThemeNormalScreens);
+                            else  menuShow = new AlertDialog.Builder(MultiPlayerConnectActivity.this, R.style.ListDialogThemeSmallScreens);
 
                             // Labels run from 2 to 7 players. Position 0 is "2", so the handler
                             // maps each position to position + 2.
@@ -702,7 +702,7 @@ public class MultiPlayerConnectActivity extends Activity {
                                     R.drawable.icon_multiplayer_human};
 
                             ArrayAdapterWithIcon adapterMap = new ArrayAdapterWithIcon(MultiPlayerConnectActivity.this, buttonsMap, iconsMap);
-                            menuShow.a(adapterMap, new DialogInterface.OnClickListener() {
+                            menuShow.setAdapter(adapterMap, new DialogInterface.OnClickListener() {
                                 @SuppressLint("SetTextI18n")
                                 public void onClick(DialogInterface dialog, int which) {
 
@@ -726,7 +726,7 @@ public class MultiPlayerConnectActivity extends Activity {
                             //Check if screen is in process of being finished
                             if (!((Activity) mContext).isFinishing()) {
 
-                                final c_2 alert = menuShow.a();
+                                final AlertDialog alert = menuShow.create();
 
                                 alert.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
                                 WindowManager.LayoutParams wmlp = new WindowManager.LayoutParams(); // This is to fix window size
@@ -773,10 +773,10 @@ public class MultiPlayerConnectActivity extends Activity {
                             selectedOption = 0;
                             searchTurnTime = 0;
 
-                            if (ScreenSize == 4) menuShow = new c_2.a(MultiPlayerConnectActivity.this, R.style.ListDialogThemeXLargeScreens);
-                            else if (ScreenSize == 3) menuShow = new c_2.a(MultiPlayerConnectActivity.this, R.style.ListDialogThemeLargeScreens);
-                            else if (ScreenSize == 2) menuShow = new c_2.a(MultiPlayerConnectActivity.this, R.style.ListDialogThemeNormalScreens);
-                            else  menuShow = new c_2.a(MultiPlayerConnectActivity.this, R.style.ListDialogThemeSmallScreens);
+                            if (ScreenSize == 4) menuShow = new AlertDialog.Builder(MultiPlayerConnectActivity.this, R.style.ListDialogThemeXLargeScreens);
+                            else if (ScreenSize == 3) menuShow = new AlertDialog.Builder(MultiPlayerConnectActivity.this, R.style.ListDialogThemeLargeScreens);
+                            else if (ScreenSize == 2) menuShow = new AlertDialog.Builder(MultiPlayerConnectActivity.this, R.style.ListDialogThemeNormalScreens);
+                            else  menuShow = new AlertDialog.Builder(MultiPlayerConnectActivity.this, R.style.ListDialogThemeSmallScreens);
 
                             // Sixteen labels in rising order of length, each built from a number
                             // and a unit string. The handler sends only the position code, not the
@@ -819,7 +819,7 @@ public class MultiPlayerConnectActivity extends Activity {
                                     R.drawable.icon_passturn};
 
                             ArrayAdapterWithIcon adapterMap = new ArrayAdapterWithIcon(MultiPlayerConnectActivity.this, buttonsMap, iconsMap);
-                            menuShow.a(adapterMap, new DialogInterface.OnClickListener() {
+                            menuShow.setAdapter(adapterMap, new DialogInterface.OnClickListener() {
                                 @SuppressLint("SetTextI18n")
                                 public void onClick(DialogInterface dialog, int which) {
 
@@ -854,7 +854,7 @@ public class MultiPlayerConnectActivity extends Activity {
                             //Check if screen is in process of being finished
                             if (!((Activity) mContext).isFinishing()) {
 
-                                final c_2 alert = menuShow.a();
+                                final AlertDialog alert = menuShow.create();
 
                                 alert.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
                                 WindowManager.LayoutParams wmlp = new WindowManager.LayoutParams(); // This is to fix window size
@@ -901,10 +901,10 @@ public class MultiPlayerConnectActivity extends Activity {
                             selectedOption = 0;
                             searchReputation = 0;
 
-                            if (ScreenSize == 4) menuShow = new c_2.a(MultiPlayerConnectActivity.this, R.style.ListDialogThemeXLargeScreens);
-                            else if (ScreenSize == 3) menuShow = new c_2.a(MultiPlayerConnectActivity.this, R.style.ListDialogThemeLargeScreens);
-                            else if (ScreenSize == 2) menuShow = new c_2.a(MultiPlayerConnectActivity.this, R.style.ListDialogThemeNormalScreens);
-                            else  menuShow = new c_2.a(MultiPlayerConnectActivity.this, R.style.ListDialogThemeSmallScreens);
+                            if (ScreenSize == 4) menuShow = new AlertDialog.Builder(MultiPlayerConnectActivity.this, R.style.ListDialogThemeXLargeScreens);
+                            else if (ScreenSize == 3) menuShow = new AlertDialog.Builder(MultiPlayerConnectActivity.this, R.style.ListDialogThemeLargeScreens);
+                            else if (ScreenSize == 2) menuShow = new AlertDialog.Builder(MultiPlayerConnectActivity.this, R.style.ListDialogThemeNormalScreens);
+                            else  menuShow = new AlertDialog.Builder(MultiPlayerConnectActivity.this, R.style.ListDialogThemeSmallScreens);
 
                             // Seventeen minimum-reputation steps, from 50+ to 10000+. Each label's
                             // number must match the value the click handler sets for that
@@ -949,7 +949,7 @@ public class MultiPlayerConnectActivity extends Activity {
                                     R.drawable.icon_multiplayer_human};
 
                             ArrayAdapterWithIcon adapterMap = new ArrayAdapterWithIcon(MultiPlayerConnectActivity.this, buttonsMap, iconsMap);
-                            menuShow.a(adapterMap, new DialogInterface.OnClickListener() {
+                            menuShow.setAdapter(adapterMap, new DialogInterface.OnClickListener() {
                                 @SuppressLint("SetTextI18n")
                                 public void onClick(DialogInterface dialog, int which) {
 
@@ -987,7 +987,7 @@ public class MultiPlayerConnectActivity extends Activity {
                             //Check if screen is in process of being finished
                             if (!((Activity) mContext).isFinishing()) {
 
-                                final c_2 alert = menuShow.a();
+                                final AlertDialog alert = menuShow.create();
 
                                 alert.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
                                 WindowManager.LayoutParams wmlp = new WindowManager.LayoutParams(); // This is to fix window size
@@ -1414,26 +1414,26 @@ private void enterWorldPassword()
                 public void run() {
                	    if (ScreenSize == 4)
 		            {       	                   	   
-	            	menuShow = new c_2.a(MultiPlayerConnectActivity.this, R.style.ListDialogThemeXLargeScreens);	 
+	            	menuShow = new AlertDialog.Builder(MultiPlayerConnectActivity.this, R.style.ListDialogThemeXLargeScreens);	 
            	        }
 		            else if (ScreenSize == 3)
 		            {		                	   
-	            	menuShow = new c_2.a(MultiPlayerConnectActivity.this, R.style.ListDialogThemeLargeScreens);	                    
+	            	menuShow = new AlertDialog.Builder(MultiPlayerConnectActivity.this, R.style.ListDialogThemeLargeScreens);	                    
 		            }
 		            else if (ScreenSize == 2)
 		            {		                	   
-	            	menuShow = new c_2.a(MultiPlayerConnectActivity.this, R.style.ListDialogThemeNormalScreens);	                    
+	            	menuShow = new AlertDialog.Builder(MultiPlayerConnectActivity.this, R.style.ListDialogThemeNormalScreens);	                    
 		            }
 		            else
 		            {
-	            	menuShow = new c_2.a(MultiPlayerConnectActivity.this, R.style.ListDialogThemeSmallScreens);	                     
+	            	menuShow = new AlertDialog.Builder(MultiPlayerConnectActivity.this, R.style.ListDialogThemeSmallScreens);	                     
 		            }
-                	menuShow.b(getResources().getString(R.string._MULTIPL20));
-					menuShow.a(R.drawable.icon_multiplayer_password);                
-                    menuShow.a(getResources().getString(R.string._MULTIPL14));
+                	menuShow.setTitle(getResources().getString(R.string._MULTIPL20));
+					menuShow.setIcon(R.drawable.icon_multiplayer_password);                
+                    menuShow.setMessage(getResources().getString(R.string._MULTIPL14));
                     final EditText input = new EditText(mContext);
-                    menuShow.b(input);
-                    menuShow.c(getResources().getString(R.string._MULTIPL21),
+                    menuShow.setView(input);
+                    menuShow.setPositiveButton(getResources().getString(R.string._MULTIPL21),
                                new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int which) {
                 	// The typed text replaces the "0" placeholder set in enterWorldID before the
@@ -1443,7 +1443,7 @@ private void enterWorldPassword()
           		    joinWorldProcess();
                 }
             });
-			menuShow.a(getResources().getString(R.string._MULTIPL22),
+			menuShow.setNegativeButton(getResources().getString(R.string._MULTIPL22),
                         new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
             	//do nothing
@@ -1454,7 +1454,7 @@ private void enterWorldPassword()
 	    if (!((Activity) mContext).isFinishing())
 		    {			    
 		   // show
-		    final c_2 alert = menuShow.a();
+		    final AlertDialog alert = menuShow.create();
 		    alert.getWindow().setBackgroundDrawable(new ColorDrawable(0));
 		    final WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
 		    layoutParams.copyFrom(alert.getWindow().getAttributes());
@@ -3206,22 +3206,22 @@ private void enterWorldPassword()
                         // 2 normal, and any other value falls back to the small style. Unboxing
                         // throws if ScreenSize is still null.
                         if (ScreenSize==4) {
-                            menuShow = new c_2.a(MultiPlayerConnectActivity.this, R.style.ListDialogThemeXLargeScreens);
+                            menuShow = new AlertDialog.Builder(MultiPlayerConnectActivity.this, R.style.ListDialogThemeXLargeScreens);
                         } else if (ScreenSize==3) {
-                            menuShow = new c_2.a(MultiPlayerConnectActivity.this, R.style.ListDialogThemeLargeScreens);
+                            menuShow = new AlertDialog.Builder(MultiPlayerConnectActivity.this, R.style.ListDialogThemeLargeScreens);
                         } else if (ScreenSize==2) {
-                            menuShow = new c_2.a(MultiPlayerConnectActivity.this, R.style.ListDialogThemeNormalScreens);
+                            menuShow = new AlertDialog.Builder(MultiPlayerConnectActivity.this, R.style.ListDialogThemeNormalScreens);
                         } else {
-                            menuShow = new c_2.a(MultiPlayerConnectActivity.this, R.style.ListDialogThemeSmallScreens);
+                            menuShow = new AlertDialog.Builder(MultiPlayerConnectActivity.this, R.style.ListDialogThemeSmallScreens);
                         }
 
-                        menuShow.b(getResources().getString(R.string._MULTIPL210));
-                        menuShow.a(R.drawable.flagleaderorange);
-                        menuShow.a(getResources().getString(R.string._MULTIPL211));
+                        menuShow.setTitle(getResources().getString(R.string._MULTIPL210));
+                        menuShow.setIcon(R.drawable.flagleaderorange);
+                        menuShow.setMessage(getResources().getString(R.string._MULTIPL211));
                         final EditText input = new EditText(mContext);
                         input.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
-                        menuShow.b(input);
-                        menuShow.c(getResources().getString(R.string._MULTIPL221), new DialogInterface.OnClickListener() {
+                        menuShow.setView(input);
+                        menuShow.setPositiveButton(getResources().getString(R.string._MULTIPL221), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 // The text is read only when the confirm button is pressed. It may
@@ -3231,7 +3231,7 @@ private void enterWorldPassword()
                                 updatePlayerData();
                             }
                         });
-                        menuShow.a(getResources().getString(R.string._MULTIPL22), new DialogInterface.OnClickListener() {
+                        menuShow.setNegativeButton(getResources().getString(R.string._MULTIPL22), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 return;
@@ -3240,7 +3240,7 @@ private void enterWorldPassword()
                         // Building or showing the dialog on a finishing activity would leak its
                         // window, so both steps are skipped in that case.
                         if (!((Activity) mContext).isFinishing()) {
-                            final c_2 alert = menuShow.a();
+                            final AlertDialog alert = menuShow.create();
                             alert.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                             WindowManager.LayoutParams wlp = new WindowManager.LayoutParams();
                             wlp.copyFrom(alert.getWindow().getAttributes());
@@ -3456,20 +3456,20 @@ private void enterWorldPassword()
         // value, including 1, falls through to the small-screen theme. A null ScreenSize throws
         // when it is unboxed here.
         if (ScreenSize == 4) {
-            pDialog1 = new c_2.a(this, R.style.ListDialogThemeXLargeScreens);
+            pDialog1 = new AlertDialog.Builder(this, R.style.ListDialogThemeXLargeScreens);
         } else if (ScreenSize == 3) {
-            pDialog1 = new c_2.a(this, R.style.ListDialogThemeLargeScreens);
+            pDialog1 = new AlertDialog.Builder(this, R.style.ListDialogThemeLargeScreens);
         } else if (ScreenSize == 2) {
-            pDialog1 = new c_2.a(this, R.style.ListDialogThemeNormalScreens);
+            pDialog1 = new AlertDialog.Builder(this, R.style.ListDialogThemeNormalScreens);
         } else {
-            pDialog1 = new c_2.a(this, R.style.ListDialogThemeSmallScreens);
+            pDialog1 = new AlertDialog.Builder(this, R.style.ListDialogThemeSmallScreens);
         }
 
         final ListAdapter adapter11 = new ArrayAdapterWithIcon(this, mItems,mItemIcons );
 
-        pDialog1.b(getResources().getString(R.string._GAMEDETX209));
-        pDialog1.a(R.drawable.select_country);
-        pDialog1.a(adapter11, new DialogInterface.OnClickListener() {
+        pDialog1.setTitle(getResources().getString(R.string._GAMEDETX209));
+        pDialog1.setIcon(R.drawable.select_country);
+        pDialog1.setAdapter(adapter11, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // The index refers to the filtered list, not to the country number. Once some
@@ -3576,7 +3576,7 @@ private void enterWorldPassword()
         // The dialog is only built and shown while the activity is alive, because showing it from
         // a finishing activity fails when the window is attached.
         if (!((Activity) mContext).isFinishing()) {
-            final c_2 alert = pDialog1.a();
+            final AlertDialog alert = pDialog1.create();
             alert.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
             lp.copyFrom(alert.getWindow().getAttributes());
@@ -5005,20 +5005,20 @@ private void enterWorldPassword()
                         // Only 4, 3 and 2 pick a matching theme; 1, or any other value, falls to
                         // the small-screen theme.
                         if (ScreenSize == 4) {
-                            menuShow = new c_2.a(MultiPlayerConnectActivity.this, R.style.ListDialogThemeXLargeScreens);
+                            menuShow = new AlertDialog.Builder(MultiPlayerConnectActivity.this, R.style.ListDialogThemeXLargeScreens);
                         } else if (ScreenSize == 3) {
-                            menuShow = new c_2.a(MultiPlayerConnectActivity.this, R.style.ListDialogThemeLargeScreens);
+                            menuShow = new AlertDialog.Builder(MultiPlayerConnectActivity.this, R.style.ListDialogThemeLargeScreens);
                         } else if (ScreenSize == 2) {
-                            menuShow = new c_2.a(MultiPlayerConnectActivity.this, R.style.ListDialogThemeNormalScreens);
+                            menuShow = new AlertDialog.Builder(MultiPlayerConnectActivity.this, R.style.ListDialogThemeNormalScreens);
                         } else {
-                            menuShow = new c_2.a(MultiPlayerConnectActivity.this, R.style.ListDialogThemeSmallScreens);
+                            menuShow = new AlertDialog.Builder(MultiPlayerConnectActivity.this, R.style.ListDialogThemeSmallScreens);
                         }
                         
                         String[] listItemOption = new String[]{getResources().getString(R.string._MULTIPL153), getResources().getString(R.string._MULTIPL154), getResources().getString(R.string._MULTIPL155), getResources().getString(R.string._MULTIPL156), getResources().getString(R.string._MULTIPL186)};
                         Integer[] listItemOptionIcons = new Integer[]{R.drawable.icon_multiplayer_search, R.drawable.icon_friends_match, R.drawable.icon_friends_match, R.drawable.icon_friends_match, R.drawable.icon_friends_match};
                         
                         ArrayAdapterWithIcon adapter = new ArrayAdapterWithIcon(MultiPlayerConnectActivity.this, listItemOption, listItemOptionIcons);
-                        menuShow.a(adapter, new DialogInterface.OnClickListener() {
+                        menuShow.setAdapter(adapter, new DialogInterface.OnClickListener() {
                             @SuppressLint("SetTextI18n")
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
@@ -5048,7 +5048,7 @@ private void enterWorldPassword()
                         // activity is finishing. Showing a dialog for a dying window would throw.
                         if (!((Activity) mContext).isFinishing()) {
                             
-                            final c_2 alert = menuShow.a();
+                            final AlertDialog alert = menuShow.create();
                             alert.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                             final WindowManager.LayoutParams param = new WindowManager.LayoutParams();
                             param.copyFrom(alert.getWindow().getAttributes());
@@ -5687,15 +5687,15 @@ private void enterWorldPassword()
             // With no current user, sign-in is started and connectPlayer() is not called here.
             // Otherwise the id, email and nickname are taken from the current user and the player
             // connects at once.
-            if (FirebaseAuth.getInstance().a() == null) {
+            if (FirebaseAuth.getInstance().getCurrentUser() == null) {
                 signInWithGoogle();
             } else {
-                googleID = FirebaseAuth.getInstance().a().c();
-                emailGet = FirebaseAuth.getInstance().a().getEmail();
+                googleID = FirebaseAuth.getInstance().getCurrentUser().getUid();
+                emailGet = FirebaseAuth.getInstance().getCurrentUser().getEmail();
                 // A missing display name becomes an empty nickname, so nickNameGet is never null
                 // when connectPlayer() runs.
-                if (FirebaseAuth.getInstance().a().getDisplayName() != null) {
-                    nickNameGet = FirebaseAuth.getInstance().a().getDisplayName();
+                if (FirebaseAuth.getInstance().getCurrentUser().getDisplayName() != null) {
+                    nickNameGet = FirebaseAuth.getInstance().getCurrentUser().getDisplayName();
                 } else {
                     nickNameGet = "";
                 }
@@ -5747,13 +5747,13 @@ private void enterWorldPassword()
                         // ScreenSize picks the list theme: 4 is extra large, 3 large and 2 normal.
                         // Any other value, null excepted, falls back to the small theme.
                         if (ScreenSize == 4) {
-                            menuShow = new c_2.a(MultiPlayerConnectActivity.this, R.style.ListDialogThemeXLargeScreens);
+                            menuShow = new AlertDialog.Builder(MultiPlayerConnectActivity.this, R.style.ListDialogThemeXLargeScreens);
                         } else if (ScreenSize == 3) {
-                            menuShow = new c_2.a(MultiPlayerConnectActivity.this, R.style.ListDialogThemeLargeScreens);
+                            menuShow = new AlertDialog.Builder(MultiPlayerConnectActivity.this, R.style.ListDialogThemeLargeScreens);
                         } else if (ScreenSize == 2) {
-                            menuShow = new c_2.a(MultiPlayerConnectActivity.this, R.style.ListDialogThemeNormalScreens);
+                            menuShow = new AlertDialog.Builder(MultiPlayerConnectActivity.this, R.style.ListDialogThemeNormalScreens);
                         } else {
-                            menuShow = new c_2.a(MultiPlayerConnectActivity.this, R.style.ListDialogThemeSmallScreens);
+                            menuShow = new AlertDialog.Builder(MultiPlayerConnectActivity.this, R.style.ListDialogThemeSmallScreens);
                         }
 
                         // The option order must match the index mapping in onClick, where index 0
@@ -5780,7 +5780,7 @@ private void enterWorldPassword()
                         aiPlayers_txt = (TextView)findViewById(R.id.aiPlayers_txt);
 
                         ArrayAdapterWithIcon adapter = new ArrayAdapterWithIcon(MultiPlayerConnectActivity.this, opcionesMenu, images);
-                        menuShow.a(adapter, new DialogInterface.OnClickListener() {
+                        menuShow.setAdapter(adapter, new DialogInterface.OnClickListener() {
 
                             @SuppressLint("SetTextI18n")
                             public void onClick(DialogInterface dialog, int item) {
@@ -5814,7 +5814,7 @@ private void enterWorldPassword()
                         });
                         // The dialog is not built or shown once the activity is finishing.
                         if (!((Activity) mContext).isFinishing()) {
-                            final c_2 alert = menuShow.a();
+                            final AlertDialog alert = menuShow.create();
                             // A transparent window background lets the theme's own drawing show
                             // without the default dialog frame.
                             alert.getWindow().setBackgroundDrawable(new ColorDrawable(0));
@@ -5881,13 +5881,13 @@ private void enterWorldPassword()
                         // from an earlier choice.
                         startCiviliansSelect = 0;
                         if (ScreenSize == 4) {
-                            menuShow = new c_2.a(MultiPlayerConnectActivity.this, R.style.ListDialogThemeXLargeScreens);
+                            menuShow = new AlertDialog.Builder(MultiPlayerConnectActivity.this, R.style.ListDialogThemeXLargeScreens);
                         } else if (ScreenSize == 3) {
-                            menuShow = new c_2.a(MultiPlayerConnectActivity.this, R.style.ListDialogThemeLargeScreens);
+                            menuShow = new AlertDialog.Builder(MultiPlayerConnectActivity.this, R.style.ListDialogThemeLargeScreens);
                         } else if (ScreenSize == 2) {
-                            menuShow = new c_2.a(MultiPlayerConnectActivity.this, R.style.ListDialogThemeNormalScreens);
+                            menuShow = new AlertDialog.Builder(MultiPlayerConnectActivity.this, R.style.ListDialogThemeNormalScreens);
                         } else {
-                            menuShow = new c_2.a(MultiPlayerConnectActivity.this, R.style.ListDialogThemeSmallScreens);
+                            menuShow = new AlertDialog.Builder(MultiPlayerConnectActivity.this, R.style.ListDialogThemeSmallScreens);
                         }
 
                         // The option labels, the images array and the index chain in onClick must
@@ -5922,7 +5922,7 @@ private void enterWorldPassword()
                         startCivilians_txt = (TextView)findViewById(R.id.startCivilians_txt);
 
                         ArrayAdapterWithIcon adapter = new ArrayAdapterWithIcon(MultiPlayerConnectActivity.this, opcionesMenu, images);
-                        menuShow.a(adapter, new DialogInterface.OnClickListener() {
+                        menuShow.setAdapter(adapter, new DialogInterface.OnClickListener() {
                             @SuppressLint("SetTextI18n")
                             public void onClick(DialogInterface dialog, int item) {
                                 selectedOption = item;
@@ -5965,7 +5965,7 @@ private void enterWorldPassword()
                             }
                         });
                         if (!((Activity) mContext).isFinishing()) {
-                            final c_2 alert = menuShow.a();
+                            final AlertDialog alert = menuShow.create();
                             alert.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                             WindowManager.LayoutParams params = new WindowManager.LayoutParams();
                             params.copyFrom(alert.getWindow().getAttributes());
@@ -6034,25 +6034,25 @@ private void enterWorldPassword()
                         // ScreenSize picks the dialog theme: 4, 3 and 2 get their own styles. Any
                         // other value, including 1 or 0, falls through to the small-screen style.
                         if (ScreenSize==4) { //xlarge
-                            menuShow = new c_2.a(
+                            menuShow = new AlertDialog.Builder(
                                     MultiPlayerConnectActivity.this,
                                     R.style.ListDialogThemeXLargeScreens
                             );
                         }
                         else if (ScreenSize==3) { //large
-                            menuShow = new c_2.a(
+                            menuShow = new AlertDialog.Builder(
                                     MultiPlayerConnectActivity.this,
                                     R.style.ListDialogThemeLargeScreens
                             );
                         }
                         else if (ScreenSize==2) { //normal
-                            menuShow = new c_2.a(
+                            menuShow = new AlertDialog.Builder(
                                     MultiPlayerConnectActivity.this,
                                     R.style.ListDialogThemeNormalScreens
                             );
                         }
                         else { //small
-                            menuShow = new c_2.a(
+                            menuShow = new AlertDialog.Builder(
                                     MultiPlayerConnectActivity.this,
                                     R.style.ListDialogThemeSmallScreens
                             );
@@ -6114,7 +6114,7 @@ private void enterWorldPassword()
                                 imageId);
                         // Clicking an item dismisses the list and reports its zero-based position
                         // as item.
-                        menuShow.a(adapter, new DialogInterface.OnClickListener() {
+                        menuShow.setAdapter(adapter, new DialogInterface.OnClickListener() {
                             @SuppressLint("SetTextI18n")
                             public void onClick(DialogInterface dialog, int item){
                                 // The Integer field is compared with equals against int literals,
@@ -6225,7 +6225,7 @@ private void enterWorldPassword()
                         {
                             // The dialog is built first so that its window can be resized and
                             // flagged before show().
-                            final c_2 alert = menuShow.a();
+                            final AlertDialog alert = menuShow.create();
                             alert.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                             //set layout params so that we can modify width and height.
                             WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
@@ -6314,25 +6314,25 @@ private void enterWorldPassword()
                         // Theme choice by ScreenSize: 4, 3 and 2 have their own styles, and every
                         // other value uses the small-screen style.
                         if (ScreenSize==4) { //xlarge
-                            menuShow = new c_2.a(
+                            menuShow = new AlertDialog.Builder(
                                     MultiPlayerConnectActivity.this,
                                     R.style.ListDialogThemeXLargeScreens
                             );
                         }
                         else if (ScreenSize==3) { //large
-                            menuShow = new c_2.a(
+                            menuShow = new AlertDialog.Builder(
                                     MultiPlayerConnectActivity.this,
                                     R.style.ListDialogThemeLargeScreens
                             );
                         }
                         else if (ScreenSize==2) { //normal
-                            menuShow = new c_2.a(
+                            menuShow = new AlertDialog.Builder(
                                     MultiPlayerConnectActivity.this,
                                     R.style.ListDialogThemeNormalScreens
                             );
                         }
                         else { //small
-                            menuShow = new c_2.a(
+                            menuShow = new AlertDialog.Builder(
                                     MultiPlayerConnectActivity.this,
                                     R.style.ListDialogThemeSmallScreens
                             );
@@ -6389,7 +6389,7 @@ private void enterWorldPassword()
                                 options,
                                 imageId);
                         // item is the zero-based row that was clicked.
-                        menuShow.a(adapter, new DialogInterface.OnClickListener() {
+                        menuShow.setAdapter(adapter, new DialogInterface.OnClickListener() {
                             @SuppressLint("SetTextI18n")
                             public void onClick(DialogInterface dialog, int item){
                                 // Boxed comparison through equals against int literals is value
@@ -6501,7 +6501,7 @@ private void enterWorldPassword()
                         if (!((Activity) mContext).isFinishing())
                         {
                             // Built before show() so the window size and flags can be set first.
-                            final c_2 alert = menuShow.a();
+                            final AlertDialog alert = menuShow.create();
 
                             alert.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                             //set layout params so that we can modify width and height.
@@ -6629,21 +6629,21 @@ private void enterWorldPassword()
       // The theme is picked by ScreenSize, where 4, 3 and 2 map to the larger themes and any other
       // value gets the small one. A null ScreenSize throws on unboxing.
       if (ScreenSize == 4){
-         pDialog1 = new c_2.a(this, R.style.ListDialogThemeXLargeScreens);
+         pDialog1 = new AlertDialog.Builder(this, R.style.ListDialogThemeXLargeScreens);
       } else if (ScreenSize == 3){
-         pDialog1 = new c_2.a(this, R.style.ListDialogThemeLargeScreens);
+         pDialog1 = new AlertDialog.Builder(this, R.style.ListDialogThemeLargeScreens);
       } else if (ScreenSize == 2){
-         pDialog1 = new c_2.a(this, R.style.ListDialogThemeNormalScreens);
+         pDialog1 = new AlertDialog.Builder(this, R.style.ListDialogThemeNormalScreens);
       } else {
-         pDialog1 = new c_2.a(this, R.style.ListDialogThemeSmallScreens);
+         pDialog1 = new AlertDialog.Builder(this, R.style.ListDialogThemeSmallScreens);
       }
 
       final TextView worldAlliances_txt = (TextView) findViewById(R.id.worldAlliances_txt);
 
       final ArrayAdapterWithIcon adaptador = new ArrayAdapterWithIcon(this, items2,iconsBig);
-      pDialog1.b(getResources().getString(R.string._MULTIPL16));
-      pDialog1.a(R.drawable.relations_alliance);
-      pDialog1.a(adaptador, new DialogInterface.OnClickListener() {
+      pDialog1.setTitle(getResources().getString(R.string._MULTIPL16));
+      pDialog1.setIcon(R.drawable.relations_alliance);
+      pDialog1.setAdapter(adaptador, new DialogInterface.OnClickListener() {
          @Override
          @SuppressLint("SetTextI18n")
          public void onClick(DialogInterface dialog, int item) {
@@ -6757,7 +6757,7 @@ private void enterWorldPassword()
 
       //Set sheet size
       if (! ((Activity) mContext).isFinishing()) {
-         final c_2 alert = pDialog1.a();
+         final AlertDialog alert = pDialog1.create();
          alert.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
          WindowManager.LayoutParams params = new WindowManager.LayoutParams();
          params.copyFrom(alert.getWindow().getAttributes());
@@ -6835,13 +6835,13 @@ private void enterWorldPassword()
                   worldPasswordSelect   = 0;
 
                   if (ScreenSize == 4){
-                     menuShow = new c_2.a(MultiPlayerConnectActivity.this, R.style.ListDialogThemeXLargeScreens);
+                     menuShow = new AlertDialog.Builder(MultiPlayerConnectActivity.this, R.style.ListDialogThemeXLargeScreens);
                   } else if (ScreenSize == 3){
-                     menuShow = new c_2.a(MultiPlayerConnectActivity.this, R.style.ListDialogThemeLargeScreens);
+                     menuShow = new AlertDialog.Builder(MultiPlayerConnectActivity.this, R.style.ListDialogThemeLargeScreens);
                   } else if (ScreenSize == 2){
-                     menuShow = new c_2.a(MultiPlayerConnectActivity.this, R.style.ListDialogThemeNormalScreens);
+                     menuShow = new AlertDialog.Builder(MultiPlayerConnectActivity.this, R.style.ListDialogThemeNormalScreens);
                   } else {
-                     menuShow = new c_2.a(MultiPlayerConnectActivity.this, R.style.ListDialogThemeSmallScreens);
+                     menuShow = new AlertDialog.Builder(MultiPlayerConnectActivity.this, R.style.ListDialogThemeSmallScreens);
                   }
 
                   // Position matters here. Index 0 is _MULTIPL37 and index 1 is _MULTIPL36, and
@@ -6855,7 +6855,7 @@ private void enterWorldPassword()
                   final TableRow worldPassword_tr = (TableRow) findViewById(R.id.worldPassword_tr);
 
                   ArrayAdapterWithIcon adapterMenuShow = new ArrayAdapterWithIcon(MultiPlayerConnectActivity.this, arr_menu_show, arr_menu_show_img);
-                  menuShow.a(adapterMenuShow, new DialogInterface.OnClickListener() {
+                  menuShow.setAdapter(adapterMenuShow, new DialogInterface.OnClickListener() {
                      @Override
                      @SuppressLint("SetTextI18n")
                      public void onClick(DialogInterface dialog, int which) {
@@ -6893,7 +6893,7 @@ private void enterWorldPassword()
 
                   //Set sheet size
                   if (! ((Activity) mContext).isFinishing()) {
-                     final c_2 alert = menuShow.a();
+                     final AlertDialog alert = menuShow.create();
                      alert.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                      WindowManager.LayoutParams params = new WindowManager.LayoutParams();
                      params.copyFrom(alert.getWindow().getAttributes());
@@ -6982,16 +6982,16 @@ private void enterWorldPassword()
                         playerOptionSelected = 0;
 
                         if (ScreenSize == 4) {
-                            menuShow = new c_2.a(MultiPlayerConnectActivity.this, R.style.ListDialogThemeXLargeScreens);
+                            menuShow = new AlertDialog.Builder(MultiPlayerConnectActivity.this, R.style.ListDialogThemeXLargeScreens);
                         }
                         else if (ScreenSize == 3) {
-                            menuShow = new c_2.a(MultiPlayerConnectActivity.this, R.style.ListDialogThemeLargeScreens);
+                            menuShow = new AlertDialog.Builder(MultiPlayerConnectActivity.this, R.style.ListDialogThemeLargeScreens);
                         }
                         else if (ScreenSize == 2) {
-                            menuShow = new c_2.a(MultiPlayerConnectActivity.this, R.style.ListDialogThemeNormalScreens);
+                            menuShow = new AlertDialog.Builder(MultiPlayerConnectActivity.this, R.style.ListDialogThemeNormalScreens);
                         }
                         else {
-                            menuShow = new c_2.a(MultiPlayerConnectActivity.this, R.style.ListDialogThemeSmallScreens);
+                            menuShow = new AlertDialog.Builder(MultiPlayerConnectActivity.this, R.style.ListDialogThemeSmallScreens);
                         }
                         // OptionsList and IconList must stay the same length and in the same
                         // order, because the adapter pairs each label with its icon by position.
@@ -7031,7 +7031,7 @@ private void enterWorldPassword()
 
                         final ListAdapter adapter = new ArrayAdapterWithIcon(MultiPlayerConnectActivity.this, OptionsList, IconList);
 
-                        menuShow.a(adapter, new DialogInterface.OnClickListener() {
+                        menuShow.setAdapter(adapter, new DialogInterface.OnClickListener() {
                             @Override
                             @SuppressLint("SetTextI18n")
                             public void onClick(DialogInterface dialog, int which) {
@@ -7103,7 +7103,7 @@ private void enterWorldPassword()
                         // active, since showing a dialog on a finishing activity fails.
                         if (!((Activity) mContext).isFinishing()) {
                             //create dialog
-                            final c_2 dialog1 = menuShow.a();
+                            final AlertDialog dialog1 = menuShow.create();
 
                             // Set transparent background
                             (dialog1).getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -7156,44 +7156,44 @@ private void enterWorldPassword()
         // ScreenSize selects the dialog theme: 4, 3 and 2 have their own themes, and any other
         // value, including 0, falls back to the small-screen theme.
         if (ScreenSize == 4)
-            PopMessage = new c_2.a(MultiPlayerConnectActivity.this, R.style.WelcomeDialogThemeXLargeScreens);
+            PopMessage = new AlertDialog.Builder(MultiPlayerConnectActivity.this, R.style.WelcomeDialogThemeXLargeScreens);
         else if (ScreenSize == 3)
-            PopMessage = new c_2.a(MultiPlayerConnectActivity.this, R.style.WelcomeDialogThemeLargeScreens);
+            PopMessage = new AlertDialog.Builder(MultiPlayerConnectActivity.this, R.style.WelcomeDialogThemeLargeScreens);
         else if (ScreenSize == 2)
-            PopMessage = new c_2.a(MultiPlayerConnectActivity.this, R.style.WelcomeDialogThemeNormalScreens);
+            PopMessage = new AlertDialog.Builder(MultiPlayerConnectActivity.this, R.style.WelcomeDialogThemeNormalScreens);
         else
-            PopMessage = new c_2.a(MultiPlayerConnectActivity.this, R.style.WelcomeDialogThemeSmallScreens);
+            PopMessage = new AlertDialog.Builder(MultiPlayerConnectActivity.this, R.style.WelcomeDialogThemeSmallScreens);
 
         // Type 1 is the disconnect prompt. Every other value builds the token purchase prompt, and
         // type 2 adds one extra line of text to it.
         if(popupType==1) // Disconnect
         {
-            PopMessage.a(R.drawable.icon_leave_lobby);
-            PopMessage.b(getResources().getString(R.string._MULTIPL92));
-            PopMessage.a(getResources().getString(R.string._MULTIPL91) + "\r\n" + getResources().getString(R.string._MULTIPL95));
+            PopMessage.setIcon(R.drawable.icon_leave_lobby);
+            PopMessage.setTitle(getResources().getString(R.string._MULTIPL92));
+            PopMessage.setMessage(getResources().getString(R.string._MULTIPL91) + "\r\n" + getResources().getString(R.string._MULTIPL95));
             // Both buttons use the same CloseWelcomePage listener, so it has to tell them apart by
             // the button code it receives.
-            PopMessage.c(getResources().getString(R.string._MULTIPL93), CloseWelcomePage);
-            PopMessage.b(getResources().getString(R.string._MULTIPL94), CloseWelcomePage);
+            PopMessage.setPositiveButton(getResources().getString(R.string._MULTIPL93), CloseWelcomePage);
+            PopMessage.setNeutralButton(getResources().getString(R.string._MULTIPL94), CloseWelcomePage);
         }
         else // Buy Tokens
         {
-            PopMessage.a(R.drawable.buy_tokens);
-            PopMessage.b(getResources().getString(R.string._extra_package1));
+            PopMessage.setIcon(R.drawable.buy_tokens);
+            PopMessage.setTitle(getResources().getString(R.string._extra_package1));
             if (popupType==2) {
-                PopMessage.a(getResources().getString(R.string._MULTIPL45) + "\r\n" + getResources().getString(R.string._extra_package3) + " & " + getResources().getString(R.string._extra_package4) + "\r\n\n" + getResources().getString(R.string._MULTIPL44));
+                PopMessage.setMessage(getResources().getString(R.string._MULTIPL45) + "\r\n" + getResources().getString(R.string._extra_package3) + " & " + getResources().getString(R.string._extra_package4) + "\r\n\n" + getResources().getString(R.string._MULTIPL44));
             }
             else{
-                PopMessage.a(getResources().getString(R.string._MULTIPL89) + "\r\n" + getResources().getString(R.string._extra_package3) + " & " + getResources().getString(R.string._extra_package4));
+                PopMessage.setMessage(getResources().getString(R.string._MULTIPL89) + "\r\n" + getResources().getString(R.string._extra_package3) + " & " + getResources().getString(R.string._extra_package4));
             }
-            PopMessage.c(getResources().getString(R.string._MULTIPL180), CloseWelcomePage);
-            PopMessage.b(getResources().getString(R.string._MULTIPL22), CloseWelcomePage);
+            PopMessage.setPositiveButton(getResources().getString(R.string._MULTIPL180), CloseWelcomePage);
+            PopMessage.setNeutralButton(getResources().getString(R.string._MULTIPL22), CloseWelcomePage);
         }
 
         // Nothing is shown once the activity is finishing.
         if (!((Activity) mContext).isFinishing()) {
             //show dialog
-            c_2 dialog1 = PopMessage.c();
+            AlertDialog dialog1 = PopMessage.show();
 
             // Set transparent background
             (dialog1).getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -7216,26 +7216,26 @@ private void enterWorldPassword()
 
             // Buttons exist only after the dialog has been created. Null checks guard a dialog
             // that does not define a given button.
-            Button positiveButton = ((dialog1)).b(DialogInterface.BUTTON_POSITIVE);
-            Button neutralButton = ((dialog1)).b(DialogInterface.BUTTON_NEUTRAL);
+            Button positiveButton = ((dialog1)).getButton(DialogInterface.BUTTON_POSITIVE);
+            Button neutralButton = ((dialog1)).getButton(DialogInterface.BUTTON_NEUTRAL);
 
             // The positive button is red for disconnect and green for the purchase prompt.
             if (popupType==1) {
                 if (positiveButton != null) {
                     positiveButton.setTextColor(Color.WHITE);
-                    positiveButton.setBackground(a.c(mContext, R.drawable.button_red));
+                    positiveButton.setBackground(ContextCompat.getDrawable(mContext, R.drawable.button_red));
                 }
             }
             else {
                 if (positiveButton != null) {
                     positiveButton.setTextColor(Color.WHITE);
-                    positiveButton.setBackground(a.c(mContext, R.drawable.button_green));
+                    positiveButton.setBackground(ContextCompat.getDrawable(mContext, R.drawable.button_green));
                 }
             }
 
             if (neutralButton != null) {
                 neutralButton.setTextColor(Color.WHITE);
-                neutralButton.setBackground(a.c(mContext, R.drawable.button_green));
+                neutralButton.setBackground(ContextCompat.getDrawable(mContext, R.drawable.button_green));
                 neutralButton.setPadding(7,7,7,7);
             }
         }
@@ -7287,16 +7287,16 @@ private void enterWorldPassword()
                         playerOptionSelected = 0;
 
                         if (ScreenSize == 4) {
-                            menuShow = new c_2.a(MultiPlayerConnectActivity.this, R.style.ListDialogThemeXLargeScreens);
+                            menuShow = new AlertDialog.Builder(MultiPlayerConnectActivity.this, R.style.ListDialogThemeXLargeScreens);
                         }
                         else if (ScreenSize == 3) {
-                            menuShow = new c_2.a(MultiPlayerConnectActivity.this, R.style.ListDialogThemeLargeScreens);
+                            menuShow = new AlertDialog.Builder(MultiPlayerConnectActivity.this, R.style.ListDialogThemeLargeScreens);
                         }
                         else if (ScreenSize == 2) {
-                            menuShow = new c_2.a(MultiPlayerConnectActivity.this, R.style.ListDialogThemeNormalScreens);
+                            menuShow = new AlertDialog.Builder(MultiPlayerConnectActivity.this, R.style.ListDialogThemeNormalScreens);
                         }
                         else {
-                            menuShow = new c_2.a(MultiPlayerConnectActivity.this, R.style.ListDialogThemeSmallScreens);
+                            menuShow = new AlertDialog.Builder(MultiPlayerConnectActivity.this, R.style.ListDialogThemeSmallScreens);
                         }
 
                         // Labels and icons are paired by index and must be added together.
@@ -7333,7 +7333,7 @@ private void enterWorldPassword()
 
                         final ListAdapter adapter = new ArrayAdapterWithIcon(MultiPlayerConnectActivity.this, OptionsList, IconList);
 
-                        menuShow.a(adapter, new DialogInterface.OnClickListener() {
+                        menuShow.setAdapter(adapter, new DialogInterface.OnClickListener() {
                             @Override
                             @SuppressLint("SetTextI18n")
                             public void onClick(DialogInterface dialog, int which) {
@@ -7407,7 +7407,7 @@ private void enterWorldPassword()
 
                         if (!((Activity) mContext).isFinishing()) {
                             //create dialog
-                            final c_2 dialog1 = menuShow.a();
+                            final AlertDialog dialog1 = menuShow.create();
 
                             // Set transparent background
                             (dialog1).getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -7649,13 +7649,13 @@ private void enterWorldPassword()
                         // ScreenSize picks the dialog theme: 4, 3 and 2 have their own themes, and
                         // any other value uses the small-screen theme.
                         if (ScreenSize == 4) {
-                            menuShow = new c_2.a(MultiPlayerConnectActivity.this, R.style.ListDialogThemeXLargeScreens);
+                            menuShow = new AlertDialog.Builder(MultiPlayerConnectActivity.this, R.style.ListDialogThemeXLargeScreens);
                         } else if (ScreenSize == 3) {
-                            menuShow = new c_2.a(MultiPlayerConnectActivity.this, R.style.ListDialogThemeLargeScreens);
+                            menuShow = new AlertDialog.Builder(MultiPlayerConnectActivity.this, R.style.ListDialogThemeLargeScreens);
                         } else if (ScreenSize == 2) {
-                            menuShow = new c_2.a(MultiPlayerConnectActivity.this, R.style.ListDialogThemeNormalScreens);
+                            menuShow = new AlertDialog.Builder(MultiPlayerConnectActivity.this, R.style.ListDialogThemeNormalScreens);
                         } else {
-                            menuShow = new c_2.a(MultiPlayerConnectActivity.this, R.style.ListDialogThemeSmallScreens);
+                            menuShow = new AlertDialog.Builder(MultiPlayerConnectActivity.this, R.style.ListDialogThemeSmallScreens);
                         }
 
                         // The order of these labels decides the mapping in onClick below; Apps and
@@ -7664,7 +7664,7 @@ private void enterWorldPassword()
                         Integer[] Reason = {R.drawable.t_international, R.drawable.t_international, R.drawable.t_international};
                         ArrayAdapterWithIcon adapterAppetizer = new ArrayAdapterWithIcon(MultiPlayerConnectActivity.this, Apps, Reason);
 
-                        menuShow.a(adapterAppetizer, new DialogInterface.OnClickListener() {
+                        menuShow.setAdapter(adapterAppetizer, new DialogInterface.OnClickListener() {
                             @SuppressLint("SetTextI18n")
                             public void onClick(DialogInterface dialog, int which) {
                                 selectedOption = which;
@@ -7685,7 +7685,7 @@ private void enterWorldPassword()
                         });
 
                         if (!((Activity) mContext).isFinishing()) {
-                            final c_2 alert = menuShow.a();
+                            final AlertDialog alert = menuShow.create();
                             alert.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
                             WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
@@ -7757,31 +7757,31 @@ private void enterWorldPassword()
                                 getResources().getString(R.string._MULTIPL200) + ": " + contactMessage + "\r\n\n";
 
                         if (ScreenSize == 4) {
-                            PopMessage = new c_2.a(MultiPlayerConnectActivity.this, R.style.WelcomeDialogThemeXLargeScreens);
+                            PopMessage = new AlertDialog.Builder(MultiPlayerConnectActivity.this, R.style.WelcomeDialogThemeXLargeScreens);
                         } else if (ScreenSize == 3) {
-                            PopMessage = new c_2.a(MultiPlayerConnectActivity.this, R.style.WelcomeDialogThemeLargeScreens);
+                            PopMessage = new AlertDialog.Builder(MultiPlayerConnectActivity.this, R.style.WelcomeDialogThemeLargeScreens);
                         } else if (ScreenSize == 2) {
-                            PopMessage = new c_2.a(MultiPlayerConnectActivity.this, R.style.WelcomeDialogThemeNormalScreens);
+                            PopMessage = new AlertDialog.Builder(MultiPlayerConnectActivity.this, R.style.WelcomeDialogThemeNormalScreens);
                         } else {
-                            PopMessage = new c_2.a(MultiPlayerConnectActivity.this, R.style.WelcomeDialogThemeSmallScreens);
+                            PopMessage = new AlertDialog.Builder(MultiPlayerConnectActivity.this, R.style.WelcomeDialogThemeSmallScreens);
                         }
-                        PopMessage.a(R.drawable.m_leader);
-                        PopMessage.b(getResources().getString(R.string._MULTIPL189));
-                        PopMessage.a(playerDataMessage);
+                        PopMessage.setIcon(R.drawable.m_leader);
+                        PopMessage.setTitle(getResources().getString(R.string._MULTIPL189));
+                        PopMessage.setMessage(playerDataMessage);
                         // The extra button is added only when the players are not friends.
                         if (areFriends == 0) {
-                            PopMessage.c(getResources().getString(R.string._MULTIPL203), viewPlayerDataOptions);
+                            PopMessage.setPositiveButton(getResources().getString(R.string._MULTIPL203), viewPlayerDataOptions);
                         }
                         // The contact button needs a valid address and the same visibility rule
                         // used for contactMessage.
                         if (isEmailValid(contactOptionShow) && ((contactAllow == 1 && areFriends == 1) || contactAllow == 2)) {
-                            PopMessage.b(getResources().getString(R.string._MULTIPL209), viewPlayerDataOptions);
+                            PopMessage.setNeutralButton(getResources().getString(R.string._MULTIPL209), viewPlayerDataOptions);
                         }
-                        PopMessage.a(getResources().getString(R.string._close), viewPlayerDataOptions);
+                        PopMessage.setNegativeButton(getResources().getString(R.string._close), viewPlayerDataOptions);
 
                         // The dialog is not built or styled when the activity is finishing.
                         if (!((Activity) mContext).isFinishing()) {
-                            final c_2 alert = PopMessage.c();
+                            final AlertDialog alert = PopMessage.show();
 
                             alert.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                             // This TextView is configured but never attached to the dialog, so its
@@ -7807,28 +7807,28 @@ private void enterWorldPassword()
                             // These conditions must stay identical to the ones that added the
                             // buttons, so only buttons that exist are looked up and styled.
                             if (areFriends == 0) {
-                                removeButton = alert.b(c_2.BUTTON_POSITIVE);
+                                removeButton = alert.getButton(AlertDialog.BUTTON_POSITIVE);
                             }
                             if (isEmailValid(contactOptionShow) && ((contactAllow == 1 && areFriends == 1) || contactAllow == 2)) {
-                                letContactButton = alert.b(c_2.BUTTON_NEUTRAL);
+                                letContactButton = alert.getButton(AlertDialog.BUTTON_NEUTRAL);
                             }
 
                             // The close button is always added, but its null check guards the
                             // styling in case the lookup returns null.
-                            Button cancelButton = alert.b(c_2.BUTTON_NEGATIVE);
+                            Button cancelButton = alert.getButton(AlertDialog.BUTTON_NEGATIVE);
                             if (removeButton != null && areFriends == 0) {
                                 removeButton.setTextColor(Color.WHITE);
-                                removeButton.setBackground(b.f.d.a.c(mContext, R.drawable.button_green));
+                                removeButton.setBackground(ContextCompat.getDrawable(mContext, R.drawable.button_green));
                                 removeButton.setPadding(7, 7, 7, 7);
                             }
                             if (letContactButton != null && isEmailValid(contactOptionShow) && ((contactAllow == 1 && areFriends == 1) || contactAllow == 2)) {
                                 letContactButton.setTextColor(Color.WHITE);
-                                letContactButton.setBackground(b.f.d.a.c(mContext, R.drawable.button_magenta));
+                                letContactButton.setBackground(ContextCompat.getDrawable(mContext, R.drawable.button_magenta));
                                 letContactButton.setPadding(7, 7, 7, 7);
                             }
                             if (cancelButton != null) {
                                 cancelButton.setTextColor(Color.WHITE);
-                                cancelButton.setBackground(b.f.d.a.c(mContext, R.drawable.button_red));
+                                cancelButton.setBackground(ContextCompat.getDrawable(mContext, R.drawable.button_red));
                                 cancelButton.setPadding(7, 7, 7, 7);
                             }
                         }

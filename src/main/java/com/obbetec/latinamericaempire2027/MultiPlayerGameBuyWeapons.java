@@ -5,7 +5,7 @@ import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.widget.ImageView;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.obbetec.latinamericaempire2027.db.DatabaseHandler;
@@ -55,7 +55,6 @@ import android.widget.Toast;
 import java.io.File;
 import android.graphics.Bitmap;
 import android.os.Environment;
-import b.f.d.a;
 import com.obbetec.latinamericaempire2027.model.Sound;
 import java.io.FileOutputStream;
 import android.content.pm.ActivityInfo;
@@ -65,11 +64,10 @@ import android.util.DisplayMetrics;
 import com.obbetec.latinamericaempire2027.model.NetworkUtil;
 import android.graphics.Color;
 import android.view.KeyEvent;
-import androidx.appcompat.app.AlertDialog;
 
 public class MultiPlayerGameBuyWeapons extends Activity {
 
-    c_2.a buyWeaponsMenu;
+    AlertDialog.Builder buyWeaponsMenu;
     Context mContext;
     Activity mActivity;
     Integer icons[];
@@ -176,7 +174,7 @@ public class MultiPlayerGameBuyWeapons extends Activity {
     private ImageView mainLeaderImage;
     private Integer weaponType;
     private Integer langID, playersPlaying;
-    private c_2.a targetCountryMenu;
+    private AlertDialog.Builder targetCountryMenu;
     // game menu
     private Integer selectedOptionMenu = 0, PositionAndStatusX = 0, relationsStatus = 0;
     private Integer networkConnectivity = 0, dimensionInDpmoneyBuy = 0, playingPlayer = 0;
@@ -2621,13 +2619,13 @@ public class MultiPlayerGameBuyWeapons extends Activity {
                         // falls back to the small theme. ScreenSize must be non-null, or
                         // auto-unboxing throws.
                         if (ScreenSize == 4) {
-                            targetCountryMenu = new c_2.a(MultiPlayerGameBuyWeapons.this, R.style.ListDialogThemeXLargeScreens);
+                            targetCountryMenu = new AlertDialog.Builder(MultiPlayerGameBuyWeapons.this, R.style.ListDialogThemeXLargeScreens);
                         } else if (ScreenSize == 3) {
-                            targetCountryMenu = new c_2.a(MultiPlayerGameBuyWeapons.this, R.style.ListDialogThemeLargeScreens);
+                            targetCountryMenu = new AlertDialog.Builder(MultiPlayerGameBuyWeapons.this, R.style.ListDialogThemeLargeScreens);
                         } else if (ScreenSize == 2) {
-                            targetCountryMenu = new c_2.a(MultiPlayerGameBuyWeapons.this, R.style.ListDialogThemeNormalScreens);
+                            targetCountryMenu = new AlertDialog.Builder(MultiPlayerGameBuyWeapons.this, R.style.ListDialogThemeNormalScreens);
                         } else {
-                            targetCountryMenu = new c_2.a(MultiPlayerGameBuyWeapons.this, R.style.ListDialogThemeSmallScreens);
+                            targetCountryMenu = new AlertDialog.Builder(MultiPlayerGameBuyWeapons.this, R.style.ListDialogThemeSmallScreens);
                         }
 
                         final List<String> countryListItem = new ArrayList<>();
@@ -2823,22 +2821,22 @@ public class MultiPlayerGameBuyWeapons extends Activity {
                         // dialog shows an empty list.
                         final ListAdapter adapter = new ArrayAdapterWithIcon(MultiPlayerGameBuyWeapons.this, countryListItem, iconList);
 
-                        targetCountryMenu.b(getResources().getString(R.string._GAMEDETX208));
+                        targetCountryMenu.setTitle(getResources().getString(R.string._GAMEDETX208));
                         //select the correct image according to the weapon use
                         if (opsw == 5) {  //AWACS
-                            targetCountryMenu.a(R.drawable.special_awacs);
+                            targetCountryMenu.setIcon(R.drawable.special_awacs);
                         }else if (opsw == 6) {  //Satellites
-                            targetCountryMenu.a(R.drawable.special_satellite);
+                            targetCountryMenu.setIcon(R.drawable.special_satellite);
                         }else if (opsw == 7) { //Military Intelligence
-                            targetCountryMenu.a(R.drawable.special_militaryintelligence);
+                            targetCountryMenu.setIcon(R.drawable.special_militaryintelligence);
                         }else if (opsw == 8) {  //Spy!
-                            targetCountryMenu.a(R.drawable.special_spy);
+                            targetCountryMenu.setIcon(R.drawable.special_spy);
                         }
 
                         // The click handler reads the item back from the same adapter, so the
                         // index refers to the filtered list and not to a country id. That is why
                         // the id has to be recovered from the label.
-                        targetCountryMenu.a(adapter, new DialogInterface.OnClickListener() {
+                        targetCountryMenu.setAdapter(adapter, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 Object o = adapter.getItem(which);
@@ -2935,7 +2933,7 @@ public class MultiPlayerGameBuyWeapons extends Activity {
                         // alive. Showing it on a finishing activity would attach a window to a
                         // dead token. The cast assumes mContext is an Activity.
                         if (!((Activity) mContext).isFinishing()) {
-                            final c_2 alert = targetCountryMenu.a();
+                            final AlertDialog alert = targetCountryMenu.create();
                             alert.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                             WindowManager.LayoutParams wmlp = new WindowManager.LayoutParams();
                             wmlp.copyFrom(alert.getWindow().getAttributes());
@@ -3473,7 +3471,7 @@ public class MultiPlayerGameBuyWeapons extends Activity {
                 imgCountryBuy51.setClickable(false);
                 // The icon is swapped only when the button is disabled. Nothing here restores the
                 // original icon, so the layout is relied on to provide the enabled look.
-                imgCountryBuy51.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                imgCountryBuy51.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
         }
         //---------------
@@ -3511,7 +3509,7 @@ public class MultiPlayerGameBuyWeapons extends Activity {
                 imgCountryBuy52.setClickable(true);
             } else {
                 imgCountryBuy52.setClickable(false);
-                imgCountryBuy52.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                imgCountryBuy52.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
         }
         //---------------
@@ -3549,7 +3547,7 @@ public class MultiPlayerGameBuyWeapons extends Activity {
                 imgCountryBuy53.setClickable(true);
             } else {
                 imgCountryBuy53.setClickable(false);
-                imgCountryBuy53.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                imgCountryBuy53.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
         }
         //---------------
@@ -3587,7 +3585,7 @@ public class MultiPlayerGameBuyWeapons extends Activity {
                 imgCountryBuy54.setClickable(true);
             } else {
                 imgCountryBuy54.setClickable(false);
-                imgCountryBuy54.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                imgCountryBuy54.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
         }
         //---------------
@@ -3625,7 +3623,7 @@ public class MultiPlayerGameBuyWeapons extends Activity {
                 imgCountryBuy55.setClickable(true);
             } else {
                 imgCountryBuy55.setClickable(false);
-                imgCountryBuy55.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                imgCountryBuy55.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
         }
 

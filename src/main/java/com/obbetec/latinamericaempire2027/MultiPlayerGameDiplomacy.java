@@ -12,9 +12,9 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AlertDialog;
 
-import b.f.d.a;
+import androidx.core.content.ContextCompat;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.obbetec.latinamericaempire2027.db.DatabaseHandler;
 import com.obbetec.latinamericaempire2027.db.TblMultiplayerRelationsNews;
@@ -64,7 +64,6 @@ import com.obbetec.latinamericaempire2027.model.NetworkUtil;
 import android.content.DialogInterface;
 import android.graphics.drawable.ColorDrawable;
 import android.view.WindowManager;
-import androidx.appcompat.app.AlertDialog;
 import com.obbetec.latinamericaempire2027.model.ArrayAdapterWithIcon;
 
 /**
@@ -257,7 +256,7 @@ public class MultiPlayerGameDiplomacy extends Activity {
      */
     Integer RelationsIDX28 = 0, RelationsIDY28 = 0, RelationsIDZ28 = 0, RelationsCID28 = 0, RelationsAID28 = 0, BlockadeCountry28 = 0;
     Integer animationSound;
-    c_2.a diplomacyMenu;
+    AlertDialog.Builder diplomacyMenu;
     private Integer selectedOptionMenu = 0;
     private Integer verifyGotData1;
     private Integer verifyGotData2;
@@ -406,8 +405,8 @@ public class MultiPlayerGameDiplomacy extends Activity {
 
 
         // Check if permission is granted or not
-        if (a.a(activity, Manifest.permission.READ_EXTERNAL_STORAGE)
-                == PackageManager.PERMISSION_GRANTED && a.a(activity,
+        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE)
+                == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(activity,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 == PackageManager.PERMISSION_GRANTED) {
 
@@ -417,16 +416,16 @@ public class MultiPlayerGameDiplomacy extends Activity {
         } else { // not granted
 
             // Permission is denied by the user
-            if (androidx.core.app.a.a(activity, Manifest.permission.READ_EXTERNAL_STORAGE) && androidx.core.app.a.a(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.READ_EXTERNAL_STORAGE) && androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
 
                 // Ask again
-                androidx.core.app.a.a(activity, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+                androidx.core.app.ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
             } else {
 
 
                 // The request code 1 is what the permission result callback receives, so it must
                 // match the value checked there.
-                androidx.core.app.a.a(activity, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+                androidx.core.app.ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
 
             }
         }
@@ -2169,7 +2168,7 @@ public class MultiPlayerGameDiplomacy extends Activity {
                 // The red dot replaces the button image when it is disabled. This method never
                 // puts back another image, so a button turned into a red dot stays that way when
                 // the rows are rebuilt later.
-                relations_btn_countryID1.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                relations_btn_countryID1.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
             // The button is always resized to dimensionInDp, which comes from sizeTextBut2,
             // whether or not it is clickable.
@@ -2211,7 +2210,7 @@ public class MultiPlayerGameDiplomacy extends Activity {
                 relations_btn_countryID2.setClickable(true);
             } else {
                 relations_btn_countryID2.setClickable(false);
-                relations_btn_countryID2.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                relations_btn_countryID2.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
             relations_btn_countryID2.getLayoutParams().height = dimensionInDp;
             relations_btn_countryID2.getLayoutParams().width = dimensionInDp;
@@ -2249,7 +2248,7 @@ public class MultiPlayerGameDiplomacy extends Activity {
                 relations_btn_countryID3.setClickable(true);
             } else {
                 relations_btn_countryID3.setClickable(false);
-                relations_btn_countryID3.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                relations_btn_countryID3.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
             relations_btn_countryID3.getLayoutParams().height = dimensionInDp;
             relations_btn_countryID3.getLayoutParams().width = dimensionInDp;
@@ -2287,7 +2286,7 @@ public class MultiPlayerGameDiplomacy extends Activity {
                 relations_btn_countryID4.setClickable(true);
             } else {
                 relations_btn_countryID4.setClickable(false);
-                relations_btn_countryID4.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                relations_btn_countryID4.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
             relations_btn_countryID4.getLayoutParams().height = dimensionInDp;
             relations_btn_countryID4.getLayoutParams().width = dimensionInDp;
@@ -2325,7 +2324,7 @@ public class MultiPlayerGameDiplomacy extends Activity {
                 relations_btn_countryID5.setClickable(true);
             } else {
                 relations_btn_countryID5.setClickable(false);
-                relations_btn_countryID5.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                relations_btn_countryID5.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
             relations_btn_countryID5.getLayoutParams().height = dimensionInDp;
             relations_btn_countryID5.getLayoutParams().width = dimensionInDp;
@@ -2363,7 +2362,7 @@ public class MultiPlayerGameDiplomacy extends Activity {
                 relations_btn_countryID6.setClickable(true);
             } else {
                 relations_btn_countryID6.setClickable(false);
-                relations_btn_countryID6.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                relations_btn_countryID6.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
             relations_btn_countryID6.getLayoutParams().height = dimensionInDp;
             relations_btn_countryID6.getLayoutParams().width = dimensionInDp;
@@ -2401,7 +2400,7 @@ public class MultiPlayerGameDiplomacy extends Activity {
                 relations_btn_countryID7.setClickable(true);
             } else {
                 relations_btn_countryID7.setClickable(false);
-                relations_btn_countryID7.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                relations_btn_countryID7.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
             relations_btn_countryID7.getLayoutParams().height = dimensionInDp;
             relations_btn_countryID7.getLayoutParams().width = dimensionInDp;
@@ -2439,7 +2438,7 @@ public class MultiPlayerGameDiplomacy extends Activity {
                 relations_btn_countryID8.setClickable(true);
             } else {
                 relations_btn_countryID8.setClickable(false);
-                relations_btn_countryID8.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                relations_btn_countryID8.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
             relations_btn_countryID8.getLayoutParams().height = dimensionInDp;
             relations_btn_countryID8.getLayoutParams().width = dimensionInDp;
@@ -2477,7 +2476,7 @@ public class MultiPlayerGameDiplomacy extends Activity {
                 relations_btn_countryID9.setClickable(true);
             } else {
                 relations_btn_countryID9.setClickable(false);
-                relations_btn_countryID9.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                relations_btn_countryID9.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
             relations_btn_countryID9.getLayoutParams().height = dimensionInDp;
             relations_btn_countryID9.getLayoutParams().width = dimensionInDp;
@@ -2515,7 +2514,7 @@ public class MultiPlayerGameDiplomacy extends Activity {
                 relations_btn_countryID10.setClickable(true);
             } else {
                 relations_btn_countryID10.setClickable(false);
-                relations_btn_countryID10.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                relations_btn_countryID10.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
             relations_btn_countryID10.getLayoutParams().height = dimensionInDp;
             relations_btn_countryID10.getLayoutParams().width = dimensionInDp;
@@ -2553,7 +2552,7 @@ public class MultiPlayerGameDiplomacy extends Activity {
                 relations_btn_countryID11.setClickable(true);
             } else {
                 relations_btn_countryID11.setClickable(false);
-                relations_btn_countryID11.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                relations_btn_countryID11.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
             relations_btn_countryID11.getLayoutParams().height = dimensionInDp;
             relations_btn_countryID11.getLayoutParams().width = dimensionInDp;
@@ -2591,7 +2590,7 @@ public class MultiPlayerGameDiplomacy extends Activity {
                 relations_btn_countryID12.setClickable(true);
             } else {
                 relations_btn_countryID12.setClickable(false);
-                relations_btn_countryID12.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                relations_btn_countryID12.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
             relations_btn_countryID12.getLayoutParams().height = dimensionInDp;
             relations_btn_countryID12.getLayoutParams().width = dimensionInDp;
@@ -2629,7 +2628,7 @@ public class MultiPlayerGameDiplomacy extends Activity {
                 relations_btn_countryID13.setClickable(true);
             } else {
                 relations_btn_countryID13.setClickable(false);
-                relations_btn_countryID13.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                relations_btn_countryID13.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
             relations_btn_countryID13.getLayoutParams().height = dimensionInDp;
             relations_btn_countryID13.getLayoutParams().width = dimensionInDp;
@@ -2667,7 +2666,7 @@ public class MultiPlayerGameDiplomacy extends Activity {
                 relations_btn_countryID14.setClickable(true);
             } else {
                 relations_btn_countryID14.setClickable(false);
-                relations_btn_countryID14.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                relations_btn_countryID14.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
             relations_btn_countryID14.getLayoutParams().height = dimensionInDp;
             relations_btn_countryID14.getLayoutParams().width = dimensionInDp;
@@ -2705,7 +2704,7 @@ public class MultiPlayerGameDiplomacy extends Activity {
                 relations_btn_countryID15.setClickable(true);
             } else {
                 relations_btn_countryID15.setClickable(false);
-                relations_btn_countryID15.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                relations_btn_countryID15.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
             relations_btn_countryID15.getLayoutParams().height = dimensionInDp;
             relations_btn_countryID15.getLayoutParams().width = dimensionInDp;
@@ -2743,7 +2742,7 @@ public class MultiPlayerGameDiplomacy extends Activity {
                 relations_btn_countryID16.setClickable(true);
             } else {
                 relations_btn_countryID16.setClickable(false);
-                relations_btn_countryID16.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                relations_btn_countryID16.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
             relations_btn_countryID16.getLayoutParams().height = dimensionInDp;
             relations_btn_countryID16.getLayoutParams().width = dimensionInDp;
@@ -2781,7 +2780,7 @@ public class MultiPlayerGameDiplomacy extends Activity {
                 relations_btn_countryID17.setClickable(true);
             } else {
                 relations_btn_countryID17.setClickable(false);
-                relations_btn_countryID17.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                relations_btn_countryID17.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
             relations_btn_countryID17.getLayoutParams().height = dimensionInDp;
             relations_btn_countryID17.getLayoutParams().width = dimensionInDp;
@@ -2819,7 +2818,7 @@ public class MultiPlayerGameDiplomacy extends Activity {
                 relations_btn_countryID18.setClickable(true);
             } else {
                 relations_btn_countryID18.setClickable(false);
-                relations_btn_countryID18.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                relations_btn_countryID18.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
             relations_btn_countryID18.getLayoutParams().height = dimensionInDp;
             relations_btn_countryID18.getLayoutParams().width = dimensionInDp;
@@ -2857,7 +2856,7 @@ public class MultiPlayerGameDiplomacy extends Activity {
                 relations_btn_countryID19.setClickable(true);
             } else {
                 relations_btn_countryID19.setClickable(false);
-                relations_btn_countryID19.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                relations_btn_countryID19.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
             relations_btn_countryID19.getLayoutParams().height = dimensionInDp;
             relations_btn_countryID19.getLayoutParams().width = dimensionInDp;
@@ -2895,7 +2894,7 @@ public class MultiPlayerGameDiplomacy extends Activity {
                 relations_btn_countryID20.setClickable(true);
             } else {
                 relations_btn_countryID20.setClickable(false);
-                relations_btn_countryID20.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                relations_btn_countryID20.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
             relations_btn_countryID20.getLayoutParams().height = dimensionInDp;
             relations_btn_countryID20.getLayoutParams().width = dimensionInDp;
@@ -2933,7 +2932,7 @@ public class MultiPlayerGameDiplomacy extends Activity {
                 relations_btn_countryID21.setClickable(true);
             } else {
                 relations_btn_countryID21.setClickable(false);
-                relations_btn_countryID21.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                relations_btn_countryID21.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
             relations_btn_countryID21.getLayoutParams().height = dimensionInDp;
             relations_btn_countryID21.getLayoutParams().width = dimensionInDp;
@@ -2971,7 +2970,7 @@ public class MultiPlayerGameDiplomacy extends Activity {
                 relations_btn_countryID22.setClickable(true);
             } else {
                 relations_btn_countryID22.setClickable(false);
-                relations_btn_countryID22.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                relations_btn_countryID22.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
             relations_btn_countryID22.getLayoutParams().height = dimensionInDp;
             relations_btn_countryID22.getLayoutParams().width = dimensionInDp;
@@ -3009,7 +3008,7 @@ public class MultiPlayerGameDiplomacy extends Activity {
                 relations_btn_countryID23.setClickable(true);
             } else {
                 relations_btn_countryID23.setClickable(false);
-                relations_btn_countryID23.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                relations_btn_countryID23.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
             relations_btn_countryID23.getLayoutParams().height = dimensionInDp;
             relations_btn_countryID23.getLayoutParams().width = dimensionInDp;
@@ -3047,7 +3046,7 @@ public class MultiPlayerGameDiplomacy extends Activity {
                 relations_btn_countryID24.setClickable(true);
             } else {
                 relations_btn_countryID24.setClickable(false);
-                relations_btn_countryID24.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                relations_btn_countryID24.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
             relations_btn_countryID24.getLayoutParams().height = dimensionInDp;
             relations_btn_countryID24.getLayoutParams().width = dimensionInDp;
@@ -3085,7 +3084,7 @@ public class MultiPlayerGameDiplomacy extends Activity {
                 relations_btn_countryID25.setClickable(true);
             } else {
                 relations_btn_countryID25.setClickable(false);
-                relations_btn_countryID25.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                relations_btn_countryID25.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
             relations_btn_countryID25.getLayoutParams().height = dimensionInDp;
             relations_btn_countryID25.getLayoutParams().width = dimensionInDp;
@@ -3123,7 +3122,7 @@ public class MultiPlayerGameDiplomacy extends Activity {
                 relations_btn_countryID26.setClickable(true);
             } else {
                 relations_btn_countryID26.setClickable(false);
-                relations_btn_countryID26.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                relations_btn_countryID26.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
             relations_btn_countryID26.getLayoutParams().height = dimensionInDp;
             relations_btn_countryID26.getLayoutParams().width = dimensionInDp;
@@ -3161,7 +3160,7 @@ public class MultiPlayerGameDiplomacy extends Activity {
                 relations_btn_countryID27.setClickable(true);
             } else {
                 relations_btn_countryID27.setClickable(false);
-                relations_btn_countryID27.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                relations_btn_countryID27.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
             relations_btn_countryID27.getLayoutParams().height = dimensionInDp;
             relations_btn_countryID27.getLayoutParams().width = dimensionInDp;
@@ -3200,7 +3199,7 @@ public class MultiPlayerGameDiplomacy extends Activity {
                 relations_btn_countryID28.setClickable(true);
             } else {
                 relations_btn_countryID28.setClickable(false);
-                relations_btn_countryID28.setImageDrawable(a.c(mContext, R.drawable.icon_reddot));
+                relations_btn_countryID28.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_reddot));
             }
             relations_btn_countryID28.getLayoutParams().height = dimensionInDp;
             relations_btn_countryID28.getLayoutParams().width = dimensionInDp;

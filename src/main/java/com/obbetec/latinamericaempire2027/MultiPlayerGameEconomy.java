@@ -28,9 +28,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AlertDialog;
 
-import b.f.d.a;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
@@ -65,7 +65,7 @@ public class MultiPlayerGameEconomy extends Activity {
 
     private Activity mActivity;
     private Context mContext;
-    private c_2.a gameMenu;
+    private AlertDialog.Builder gameMenu;
     private AudioManager audio;
 
     private String[] DataDB, DataDBX;
@@ -179,15 +179,15 @@ public class MultiPlayerGameEconomy extends Activity {
      */
     private void checkPermissions(Activity mActivity, Context mContext, int uID) {
 
-        if (a.a(mActivity, android.Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED && a.a(mActivity, android.Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(mActivity, android.Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(mActivity, android.Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             // Permission has already been granted
             takeScreenshot(mContext, uID);
-        } else if (androidx.core.app.a.a(mActivity, android.Manifest.permission.READ_EXTERNAL_STORAGE) &&
-                androidx.core.app.a.a(mActivity, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-            androidx.core.app.a.a(mActivity, new String[]{android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+        } else if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(mActivity, android.Manifest.permission.READ_EXTERNAL_STORAGE) &&
+                androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(mActivity, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            androidx.core.app.ActivityCompat.requestPermissions(mActivity, new String[]{android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
         } else {
             // Permission has not been granted yet. Request it directly.
-            androidx.core.app.a.a(mActivity, new String[]{android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+            androidx.core.app.ActivityCompat.requestPermissions(mActivity, new String[]{android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
         }
     }
 
@@ -1585,13 +1585,13 @@ public class MultiPlayerGameEconomy extends Activity {
                         getTokensInformation();
 
                         if (ScreenSize == 4) {
-                            gameMenu = new c_2.a(mContext, R.style.ListDialogThemeXLargeScreens);
+                            gameMenu = new AlertDialog.Builder(mContext, R.style.ListDialogThemeXLargeScreens);
                         } else if (ScreenSize == 3) {
-                            gameMenu = new c_2.a(mContext, R.style.ListDialogThemeLargeScreens);
+                            gameMenu = new AlertDialog.Builder(mContext, R.style.ListDialogThemeLargeScreens);
                         } else if (ScreenSize == 2) {
-                            gameMenu = new c_2.a(mContext, R.style.ListDialogThemeNormalScreens);
+                            gameMenu = new AlertDialog.Builder(mContext, R.style.ListDialogThemeNormalScreens);
                         } else {
-                            gameMenu = new c_2.a(mContext, R.style.ListDialogThemeSmallScreens);
+                            gameMenu = new AlertDialog.Builder(mContext, R.style.ListDialogThemeSmallScreens);
                         }
 
                         // The item index is the menu action in onClick below. Adding, removing or
@@ -1638,7 +1638,7 @@ public class MultiPlayerGameEconomy extends Activity {
 
                         ArrayAdapterWithIcon adapter = new ArrayAdapterWithIcon(mContext, items, icons);
 
-                        gameMenu.a(adapter, new DialogInterface.OnClickListener() {
+                        gameMenu.setAdapter(adapter, new DialogInterface.OnClickListener() {
 
                             @Override
                             @SuppressLint("SetJavaScriptEnabled")
@@ -1871,7 +1871,7 @@ public class MultiPlayerGameEconomy extends Activity {
                         // finishing, since it has no live window to attach to.
                         if (!((Activity) mContext).isFinishing()) {
 
-                            final c_2 dialog = gameMenu.a();
+                            final AlertDialog dialog = gameMenu.create();
                             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
                             WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();

@@ -400,15 +400,15 @@ public class MultiPlayerGameMap extends Activity {
                     PopWelcome = new AlertDialog.Builder(this, R.style.WelcomeDialogThemeSmallScreens);
                 }
 
-                PopWelcome.b(getResources().getString(R.string._MAINPAGE100));
-                PopWelcome.a(R.drawable.game_difficulty);
-                PopWelcome.a(message);
-                PopWelcome.c("", CloseWelcomePage);
-                PopWelcome.a(getResources().getString(R.string._close), CloseWelcomePage);
+                PopWelcome.setTitle(getResources().getString(R.string._MAINPAGE100));
+                PopWelcome.setIcon(R.drawable.game_difficulty);
+                PopWelcome.setMessage(message);
+                PopWelcome.setPositiveButton("", CloseWelcomePage);
+                PopWelcome.setNegativeButton(getResources().getString(R.string._close), CloseWelcomePage);
 
                 if (!((Activity) mContext).isFinishing()) {
 
-                    final AlertDialog popupMessage = PopWelcome.a();
+                    final AlertDialog popupMessage = PopWelcome.create();
                     popupMessage.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
 
                     WindowManager.LayoutParams params = new WindowManager.LayoutParams();
@@ -1258,7 +1258,7 @@ public class MultiPlayerGameMap extends Activity {
                         ArrayAdapterWithIcon adapter = new ArrayAdapterWithIcon(mContext, header, imageId);
 
                         //Show Screen
-                        gameMenu.a(adapter, new DialogInterface.OnClickListener() {
+                        gameMenu.setAdapter(adapter, new DialogInterface.OnClickListener() {
                             @SuppressLint("SetJavaScriptEnabled")
                             public void onClick(DialogInterface dialog, int selectedOption) {
 
@@ -1492,7 +1492,7 @@ public class MultiPlayerGameMap extends Activity {
 
                         if (!((Activity) mContext).isFinishing()) {
 
-                            final AlertDialog alert = gameMenu.a();
+                            final AlertDialog alert = gameMenu.create();
                             alert.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
 
                             WindowManager.LayoutParams params = new WindowManager.LayoutParams();
@@ -1572,7 +1572,7 @@ public class MultiPlayerGameMap extends Activity {
                         ArrayAdapterWithIcon adapter = new ArrayAdapterWithIcon(mContext, header, imageId);
 
                         //Show Screen
-                        gameMenu.a(adapter, new DialogInterface.OnClickListener() {
+                        gameMenu.setAdapter(adapter, new DialogInterface.OnClickListener() {
                             @SuppressLint("SetJavaScriptEnabled")
                             public void onClick(DialogInterface dialog, int selectedOption) {
 
@@ -1611,7 +1611,7 @@ public class MultiPlayerGameMap extends Activity {
 
                         if (!((Activity) mContext).isFinishing()) {
 
-                            final AlertDialog alert = gameMenu.a();
+                            final AlertDialog alert = gameMenu.create();
                             alert.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
 
                             WindowManager.LayoutParams params = new WindowManager.LayoutParams();
@@ -2339,22 +2339,22 @@ public class MultiPlayerGameMap extends Activity {
         // Option 2 builds the surrender dialog. Any other value builds the leave-lobby dialog.
         // Both send their buttons to closePopupPage.
         if (surrenderOption == 2) {
-            PopMessage.a(R.drawable.leader_lost);
-            PopMessage.b(getResources().getString(R.string._DIPLOMACYMESSAGE59));
-            PopMessage.a(getResources().getString(R.string._MULTIPL181));
-            PopMessage.c(getResources().getString(R.string._MULTIPL93), closePopupPage);
-            PopMessage.b(getResources().getString(R.string._MULTIPL94), closePopupPage);
+            PopMessage.setIcon(R.drawable.leader_lost);
+            PopMessage.setTitle(getResources().getString(R.string._DIPLOMACYMESSAGE59));
+            PopMessage.setMessage(getResources().getString(R.string._MULTIPL181));
+            PopMessage.setPositiveButton(getResources().getString(R.string._MULTIPL93), closePopupPage);
+            PopMessage.setNeutralButton(getResources().getString(R.string._MULTIPL94), closePopupPage);
         } else {
-            PopMessage.a(R.drawable.icon_leave_lobby);
-            PopMessage.b(getResources().getString(R.string._MULTIPL129));
-            PopMessage.a(getResources().getString(R.string._MULTIPL150));
-            PopMessage.c(getResources().getString(R.string._MULTIPL93), closePopupPage);
-            PopMessage.b(getResources().getString(R.string._MULTIPL94), closePopupPage);
+            PopMessage.setIcon(R.drawable.icon_leave_lobby);
+            PopMessage.setTitle(getResources().getString(R.string._MULTIPL129));
+            PopMessage.setMessage(getResources().getString(R.string._MULTIPL150));
+            PopMessage.setPositiveButton(getResources().getString(R.string._MULTIPL93), closePopupPage);
+            PopMessage.setNeutralButton(getResources().getString(R.string._MULTIPL94), closePopupPage);
         }
 
         if (!((Activity) mContext).isFinishing()) {
 
-            final AlertDialog popupMessage = PopMessage.c();
+            final AlertDialog popupMessage = PopMessage.show();
             popupMessage.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
             TextView text = new TextView(this);
             text.setTextColor(Color.WHITE);
@@ -2370,17 +2370,17 @@ public class MultiPlayerGameMap extends Activity {
             text.setScroller(new Scroller(mContext));
             text.setVerticalScrollBarEnabled(true);
             text.setMovementMethod(new ScrollingMovementMethod());
-            final Button pos = popupMessage.b(AlertDialog.BUTTON_POSITIVE);
-            final Button neg = popupMessage.b(AlertDialog.BUTTON_NEUTRAL);
+            final Button pos = popupMessage.getButton(AlertDialog.BUTTON_POSITIVE);
+            final Button neg = popupMessage.getButton(AlertDialog.BUTTON_NEUTRAL);
             // The buttons are styled only when they exist. The positive one is red and the neutral
             // one green.
             if (pos != null) {
                 pos.setTextColor(Color.WHITE);
-                pos.setBackground(ContextCompat.c(mContext, R.drawable.button_red));
+                pos.setBackground(ContextCompat.getDrawable(mContext, R.drawable.button_red));
             }
             if (neg != null) {
                 neg.setTextColor(Color.WHITE);
-                neg.setBackground(ContextCompat.c(mContext, R.drawable.button_green));
+                neg.setBackground(ContextCompat.getDrawable(mContext, R.drawable.button_green));
                 neg.setPadding(7, 7, 7, 7);
             }
         }
@@ -2599,8 +2599,8 @@ public class MultiPlayerGameMap extends Activity {
     private void checkPermissions(Activity activityX, Context contextX, int sharedID) {
 
         // Check if we have write permission
-        int checkPermissionsReadStorage = ContextCompat.a(activityX, Manifest.permission.READ_EXTERNAL_STORAGE);
-        int checkPermissionsWriteStorage = ContextCompat.a(activityX, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int checkPermissionsReadStorage = ContextCompat.checkSelfPermission(activityX, Manifest.permission.READ_EXTERNAL_STORAGE);
+        int checkPermissionsWriteStorage = ContextCompat.checkSelfPermission(activityX, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
         // A screenshot is taken directly only when both read and write permission are granted.
         // Otherwise permission is requested with REQUEST_EXTERNAL_STORAGE.
@@ -2610,14 +2610,14 @@ public class MultiPlayerGameMap extends Activity {
 
         } else {
 
-            if (ActivityCompat.a(activityX, Manifest.permission.READ_EXTERNAL_STORAGE)
-                    && ActivityCompat.a(activityX, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(activityX, Manifest.permission.READ_EXTERNAL_STORAGE)
+                    && ActivityCompat.shouldShowRequestPermissionRationale(activityX, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
 
-                ActivityCompat.a(activityX, PERMISSIONS_STORAGE, REQUEST_EXTERNAL_STORAGE);
+                ActivityCompat.requestPermissions(activityX, PERMISSIONS_STORAGE, REQUEST_EXTERNAL_STORAGE);
 
             } else {
                 // We don't have permission so prompt the user
-                ActivityCompat.a(activityX, PERMISSIONS_STORAGE, REQUEST_EXTERNAL_STORAGE);
+                ActivityCompat.requestPermissions(activityX, PERMISSIONS_STORAGE, REQUEST_EXTERNAL_STORAGE);
             }
         }
     }

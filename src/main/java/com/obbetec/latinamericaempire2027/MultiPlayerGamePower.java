@@ -36,9 +36,9 @@ import android.widget.TableRow;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AlertDialog;
 
-import b.f.d.a;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
@@ -72,7 +72,7 @@ public class MultiPlayerGamePower extends Activity {
     private Integer langID, sound;
     private Integer titleTextSize, gameTextDate;
     private Integer PaddingTop;
-    private c_2.a gameMenu;
+    private AlertDialog.Builder gameMenu;
     private Integer uID;
     private Integer leaderImageSize, dimensionInDpLeader;
     private Integer worldIDGet, playingIDGet;
@@ -111,15 +111,15 @@ public class MultiPlayerGamePower extends Activity {
         };
 
         // With both storage permissions granted, the screenshot is taken at once.
-        if (a.a(mActivity, PERMISSIONS[0]) == PackageManager.PERMISSION_GRANTED
-                && a.a(mActivity, PERMISSIONS[1]) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(mActivity, PERMISSIONS[0]) == PackageManager.PERMISSION_GRANTED
+                && ContextCompat.checkSelfPermission(mActivity, PERMISSIONS[1]) == PackageManager.PERMISSION_GRANTED) {
             takeScreenshot(mContext, uID);
-        } else if (androidx.core.app.a.a(mActivity, PERMISSIONS[0])
-                && androidx.core.app.a.a(mActivity, PERMISSIONS[1])) {
+        } else if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(mActivity, PERMISSIONS[0])
+                && androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(mActivity, PERMISSIONS[1])) {
             // rationale would be shown for both permissions
-            androidx.core.app.a.a(mActivity, PERMISSIONS, PERMISSION_ALL);
+            androidx.core.app.ActivityCompat.requestPermissions(mActivity, PERMISSIONS, PERMISSION_ALL);
         } else {
-            androidx.core.app.a.a(mActivity, PERMISSIONS, PERMISSION_ALL);
+            androidx.core.app.ActivityCompat.requestPermissions(mActivity, PERMISSIONS, PERMISSION_ALL);
         }
     }
 
@@ -1543,13 +1543,13 @@ public class MultiPlayerGamePower extends Activity {
                         getTokensInformation();
 
                         if (ScreenSize == 4) { //xlarge
-                            gameMenu = new c_2.a(mContext, R.style.ListDialogThemeXLargeScreens);
+                            gameMenu = new AlertDialog.Builder(mContext, R.style.ListDialogThemeXLargeScreens);
                         } else if (ScreenSize == 3) { //large
-                            gameMenu = new c_2.a(mContext, R.style.ListDialogThemeLargeScreens);
+                            gameMenu = new AlertDialog.Builder(mContext, R.style.ListDialogThemeLargeScreens);
                         } else if (ScreenSize == 2) { //normal
-                            gameMenu = new c_2.a(mContext, R.style.ListDialogThemeNormalScreens);
+                            gameMenu = new AlertDialog.Builder(mContext, R.style.ListDialogThemeNormalScreens);
                         } else { //small
-                            gameMenu = new c_2.a(mContext, R.style.ListDialogThemeSmallScreens);
+                            gameMenu = new AlertDialog.Builder(mContext, R.style.ListDialogThemeSmallScreens);
                         }
 
                         // Menu positions are fixed: the click handler branches on indexes 0 to 17.
@@ -1597,7 +1597,7 @@ public class MultiPlayerGamePower extends Activity {
 
                         ArrayAdapterWithIcon adapter = new ArrayAdapterWithIcon(mContext, Options, Icons);
 
-                        gameMenu.a(adapter, new DialogInterface.OnClickListener() {
+                        gameMenu.setAdapter(adapter, new DialogInterface.OnClickListener() {
                             @SuppressLint("SetJavaScriptEnabled")
                             public void onClick(DialogInterface dialog, int item) {
 
@@ -1781,7 +1781,7 @@ public class MultiPlayerGamePower extends Activity {
                         // finishing.
                         if (!((Activity) mContext).isFinishing()) {
 
-                            c_2 alert = gameMenu.a();
+                            AlertDialog alert = gameMenu.create();
 
                             alert.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                             WindowManager.LayoutParams wmlp = new WindowManager.LayoutParams();

@@ -10,9 +10,9 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AlertDialog;
 
-import b.f.d.a;
+import androidx.core.content.ContextCompat;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.obbetec.latinamericaempire2027.db.DatabaseHandler;
 import com.obbetec.latinamericaempire2027.db.TblMultiplayerSpyNews;
@@ -57,7 +57,6 @@ import android.widget.TextView;
 import com.obbetec.latinamericaempire2027.model.Languages;
 import java.io.File;
 import android.widget.LinearLayout;
-import androidx.core.content.ContextCompat;
 import com.obbetec.latinamericaempire2027.model.Animations;
 import com.obbetec.latinamericaempire2027.model.Map;
 import com.obbetec.latinamericaempire2027.model.MultiplayerEconomy;
@@ -147,9 +146,9 @@ public class MultiPlayerGameSpy  extends Activity  {
     	private Integer ScreenHeight;
     	private Integer ScreenDensity;
     	
-    	private c_2.a gameMenu;
-    	private c_2.a spyMissionsMenu;
-    	private c_2.a targetCountryMenu;
+    	private AlertDialog.Builder gameMenu;
+    	private AlertDialog.Builder spyMissionsMenu;
+    	private AlertDialog.Builder targetCountryMenu;
 		private Integer selectedOptionMenu;
 		private Integer targetCountryFrame;
     	private Integer gameWorldID; private Integer gamePlayTime;
@@ -481,23 +480,23 @@ public class MultiPlayerGameSpy  extends Activity  {
 		 * for them with request code 1, and the screenshot is not taken in that call.
 		 */
 		private void checkPermissions(Activity activity, Context context, int hitPlayer){
-			if ((a.a(activity, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)
-					&& (a.a(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)
+			if ((ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)
+					&& (ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)
 					) {
 				// Permissions already granted
 				takeScreenshot(context, hitPlayer);
 			}else {
 				// This branch asks for the permissions again when the rationale check returns
 				// true for both permissions.
-				if (androidx.core.app.a.a(activity, Manifest.permission.READ_EXTERNAL_STORAGE) &&
-						androidx.core.app.a.a(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-					androidx.core.app.a.a(activity,
+				if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.READ_EXTERNAL_STORAGE) &&
+						androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+					androidx.core.app.ActivityCompat.requestPermissions(activity,
 							new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE},
 							1 );
 				}else{
 					// The permission request is asynchronous; request code 1 is how the result
 					// callback can tell this request apart from others.
-					androidx.core.app.a.a(activity,
+					androidx.core.app.ActivityCompat.requestPermissions(activity,
 							new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE},
 							1 );
 				}
@@ -2180,24 +2179,24 @@ public class MultiPlayerGameSpy  extends Activity  {
                             // own style, and any other value, including 1, falls back to the
                             // small-screen theme. ScreenSize must be non-null, or unboxing throws.
                             if (ScreenSize == 4) {
-                                targetCountryMenu = new c_2.a(MultiPlayerGameSpy.this, R.style.ListDialogThemeXLargeScreens);
+                                targetCountryMenu = new AlertDialog.Builder(MultiPlayerGameSpy.this, R.style.ListDialogThemeXLargeScreens);
                             }else if (ScreenSize == 3) {
-                                targetCountryMenu = new c_2.a(MultiPlayerGameSpy.this, R.style.ListDialogThemeLargeScreens);
+                                targetCountryMenu = new AlertDialog.Builder(MultiPlayerGameSpy.this, R.style.ListDialogThemeLargeScreens);
                             }else if (ScreenSize == 2) {
-                                targetCountryMenu = new c_2.a(MultiPlayerGameSpy.this, R.style.ListDialogThemeNormalScreens);
+                                targetCountryMenu = new AlertDialog.Builder(MultiPlayerGameSpy.this, R.style.ListDialogThemeNormalScreens);
                             }else{
-                                targetCountryMenu = new c_2.a(MultiPlayerGameSpy.this, R.style.ListDialogThemeSmallScreens);
+                                targetCountryMenu = new AlertDialog.Builder(MultiPlayerGameSpy.this, R.style.ListDialogThemeSmallScreens);
                             }
                             ListAdapter adapter11 = new ArrayAdapterWithIcon(MultiPlayerGameSpy.this, items, icons);
-                            targetCountryMenu.b(getResources().getString(R.string._GAMEDETX208));
-                            targetCountryMenu.a(R.drawable.spy_target);
+                            targetCountryMenu.setTitle(getResources().getString(R.string._GAMEDETX208));
+                            targetCountryMenu.setIcon(R.drawable.spy_target);
                             // The clicked row is mapped back to a country number by comparing its
                             // label with the _MULTIPL51 to _MULTIPL78 strings. For example,
                             // _MULTIPL51 gives 1 and _MULTIPL78 gives 28. This only works if
                             // MultiplayerMap.CountryText returns exactly these strings for the
                             // same numbers. A label that matches none of them leaves targetCountry
                             // unchanged and leaves the button text unchanged.
-                            targetCountryMenu.a(adapter11, new DialogInterface.OnClickListener() {
+                            targetCountryMenu.setAdapter(adapter11, new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int item) {
                                     // The button is looked up in this activity's own layout, not
@@ -2299,7 +2298,7 @@ public class MultiPlayerGameSpy  extends Activity  {
                             // alive. Showing a dialog on a finishing activity can fail with a
                             // window token error.
                             if (!((Activity) mContext).isFinishing()) {
-                                final c_2 alert = targetCountryMenu.a();
+                                final AlertDialog alert = targetCountryMenu.create();
                                 // The transparent background lets the themed list draw without the
                                 // default dialog frame behind it.
                                 alert.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -3154,16 +3153,16 @@ public class MultiPlayerGameSpy  extends Activity  {
 						totalPrice = 0;
 
 						if (ScreenSize == 4) {
-							spyMissionsMenu = new c_2.a(mContext,
+							spyMissionsMenu = new AlertDialog.Builder(mContext,
 									R.style.ListDialogThemeXLargeScreens);
 						} else if (ScreenSize == 3) {
-							spyMissionsMenu = new c_2.a(mContext,
+							spyMissionsMenu = new AlertDialog.Builder(mContext,
 									R.style.ListDialogThemeLargeScreens);
 						} else if (ScreenSize == 2) {
-							spyMissionsMenu = new c_2.a(mContext,
+							spyMissionsMenu = new AlertDialog.Builder(mContext,
 									R.style.ListDialogThemeNormalScreens);
 						} else {
-							spyMissionsMenu = new c_2.a(mContext,
+							spyMissionsMenu = new AlertDialog.Builder(mContext,
 									R.style.ListDialogThemeSmallScreens);
 						}
 
@@ -3269,11 +3268,11 @@ public class MultiPlayerGameSpy  extends Activity  {
 						final ListAdapter adapter = new ArrayAdapterWithIcon(MultiPlayerGameSpy.this, listItems, icons);
 
 						spyMissionsMenu
-								.b(getResources().getString(R.string._choose_mission));
+								.setTitle(getResources().getString(R.string._choose_mission));
 
-						spyMissionsMenu.a(R.drawable.spyicon);
+						spyMissionsMenu.setIcon(R.drawable.spyicon);
 
-						spyMissionsMenu.a(adapter, new DialogInterface.OnClickListener() {
+						spyMissionsMenu.setAdapter(adapter, new DialogInterface.OnClickListener() {
 
 							@Override
 							public void onClick(DialogInterface dialog, int item) {
@@ -3449,7 +3448,7 @@ public class MultiPlayerGameSpy  extends Activity  {
 						// show AlertDialog.Builder
 						{
 
-							final c_2 alert = spyMissionsMenu.a();
+							final AlertDialog alert = spyMissionsMenu.create();
 
 							// A transparent background lets the dialog theme chosen from
 							// ScreenSize supply the visible frame.
@@ -5554,13 +5553,13 @@ public class MultiPlayerGameSpy  extends Activity  {
 						// ScreenSize 4, 3 and 2 select the extra-large, large and normal themes.
 						// Any other value, including 1, falls back to the small-screen theme.
 						if (ScreenSize == 4) {
-							gameMenu = new c_2.a(mContext, R.style.ListDialogThemeXLargeScreens);
+							gameMenu = new AlertDialog.Builder(mContext, R.style.ListDialogThemeXLargeScreens);
 						} else if (ScreenSize == 3) {
-							gameMenu = new c_2.a(mContext, R.style.ListDialogThemeLargeScreens);
+							gameMenu = new AlertDialog.Builder(mContext, R.style.ListDialogThemeLargeScreens);
 						} else if (ScreenSize == 2) {
-							gameMenu = new c_2.a(mContext, R.style.ListDialogThemeNormalScreens);
+							gameMenu = new AlertDialog.Builder(mContext, R.style.ListDialogThemeNormalScreens);
 						} else {
-							gameMenu = new c_2.a(mContext, R.style.ListDialogThemeSmallScreens);
+							gameMenu = new AlertDialog.Builder(mContext, R.style.ListDialogThemeSmallScreens);
 						}
 
 						// dialog items with icons
@@ -5590,7 +5589,7 @@ public class MultiPlayerGameSpy  extends Activity  {
 						ArrayAdapterWithIcon gameInfoOptionsListAdapter = new ArrayAdapterWithIcon(mContext, GameInfo_list, imgs);
 
 						//adapter,
-						gameMenu.a(gameInfoOptionsListAdapter,
+						gameMenu.setAdapter(gameInfoOptionsListAdapter,
 								new DialogInterface.OnClickListener() {
 
 							@Override
@@ -5811,7 +5810,7 @@ public class MultiPlayerGameSpy  extends Activity  {
 						// window error, so nothing is shown if the activity is already closing.
 						if (!((Activity) mContext).isFinishing()) {
 							//show dialog
-							final c_2 alert = gameMenu.a();
+							final AlertDialog alert = gameMenu.create();
 							alert.getWindow().setBackgroundDrawable(new ColorDrawable(0));
 							WindowManager.LayoutParams wmlp = new WindowManager.LayoutParams();
 							wmlp.copyFrom(alert.getWindow().getAttributes());

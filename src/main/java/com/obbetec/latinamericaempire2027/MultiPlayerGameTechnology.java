@@ -11,9 +11,9 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AlertDialog;
 
-import b.f.d.a;
+import androidx.core.content.ContextCompat;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.obbetec.latinamericaempire2027.db.DatabaseHandler;
 import com.obbetec.latinamericaempire2027.db.TblMultiplayerCountries;
@@ -143,7 +143,7 @@ public class MultiPlayerGameTechnology extends Activity {
 	private Integer totalPrice;
 	private Integer networkConnectivity;
 	private WebView GifView=null;
-	private c_2.a gameMenu;
+	private AlertDialog.Builder gameMenu;
 	/**
 	 * This is static, so the last server check made by any instance is shared by all instances of
 	 * this activity.
@@ -230,18 +230,18 @@ public class MultiPlayerGameTechnology extends Activity {
 	 */
 	private void checkPermissions(Activity activity, Context context, int takeScreenshot) { // take screenshot img button
 		//checking permissions for storing files in the phone storage
-		if (a.a(activity, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
-				&& a.a(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+		if (ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
+				&& ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
 			takeScreenshot(context,takeScreenshot);
 		}else
 		{
-			if (androidx.core.app.a.a(activity, Manifest.permission.READ_EXTERNAL_STORAGE)
-					&& androidx.core.app.a.a(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-				androidx.core.app.a.a(activity, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE},
+			if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.READ_EXTERNAL_STORAGE)
+					&& androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+				androidx.core.app.ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE},
 						1);
 			}
 			else {
-				androidx.core.app.a.a(activity, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE},
+				androidx.core.app.ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE},
 						1);
 			}
 		}
@@ -4070,17 +4070,17 @@ public class MultiPlayerGameTechnology extends Activity {
                                       // small-screen style. ScreenSize must be non-null, or
                                       // unboxing throws.
                                       if (ScreenSize == 4) {
-                                          gameMenu = new c_2.a(mContext,
+                                          gameMenu = new AlertDialog.Builder(mContext,
                                                   R.style.ListDialogThemeXLargeScreens);
                                       } else if (ScreenSize == 3) {
-                                          gameMenu = new c_2.a(mContext,
+                                          gameMenu = new AlertDialog.Builder(mContext,
                                                   R.style.ListDialogThemeLargeScreens);
                                       } else if (ScreenSize == 2) {
-                                          gameMenu = new c_2.a(mContext,
+                                          gameMenu = new AlertDialog.Builder(mContext,
                                                   R.style.ListDialogThemeNormalScreens);
 
                                       } else {
-                                          gameMenu = new c_2.a(mContext,
+                                          gameMenu = new AlertDialog.Builder(mContext,
                                                   R.style.ListDialogThemeSmallScreens);
 
                                       }
@@ -4141,7 +4141,7 @@ public class MultiPlayerGameTechnology extends Activity {
                                               new ArrayAdapterWithIcon(mContext, model, imageId);
 
 
-                                      gameMenu.a(adapter, new DialogInterface.OnClickListener() {
+                                      gameMenu.setAdapter(adapter, new DialogInterface.OnClickListener() {
                                           @SuppressLint("SetJavaScriptEnabled")
                                           @Override
                                           public void onClick(
@@ -4421,7 +4421,7 @@ public class MultiPlayerGameTechnology extends Activity {
                                       // not finishing. Showing a window for a finishing activity
                                       // can fail.
                                       if (!((Activity) mContext).isFinishing()) {
-                                          final c_2 alert = gameMenu.a();
+                                          final AlertDialog alert = gameMenu.create();
 
                                           // A transparent window background lets the themed list
                                           // draw its own backdrop.

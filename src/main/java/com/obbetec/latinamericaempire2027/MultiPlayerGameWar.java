@@ -6,7 +6,7 @@ import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.widget.Button;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import android.Manifest;
@@ -14,7 +14,6 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.view.View;
 import android.webkit.WebView;
-import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import com.obbetec.latinamericaempire2027.db.DatabaseHandler;
@@ -63,7 +62,6 @@ import com.obbetec.latinamericaempire2027.model.Weapons;
 import android.graphics.Bitmap;
 import android.os.Environment;
 import android.widget.ScrollView;
-import b.f.d.a;
 import com.obbetec.latinamericaempire2027.model.MultiplayerWar;
 import com.obbetec.latinamericaempire2027.model.Sound;
 import java.io.File;
@@ -824,7 +822,7 @@ public class MultiPlayerGameWar extends Activity {
      * country update.
      */
     Integer playingPlayer;
-    private c_2.a quantityMenu;
+    private AlertDialog.Builder quantityMenu;
     private String relationsDataX;
     private String relationsDataY;
     private String relationsDataZ;
@@ -946,8 +944,8 @@ public class MultiPlayerGameWar extends Activity {
     //CALL MULTI-PLAYER DATABASE HANDLER
     final DatabaseHandler db = new DatabaseHandler(this);
 
-	private c_2.a targetCountryMenu;
-    c_2.a warMissionsMenu;
+	private AlertDialog.Builder targetCountryMenu;
+    AlertDialog.Builder warMissionsMenu;
 
     private AlertDialog.Builder gameMenu;
 
@@ -3494,18 +3492,18 @@ public class MultiPlayerGameWar extends Activity {
 					// Dialog theme follows ScreenSize: 4 gives extra large, 3 large, 2 normal, and
 					// anything else small.
 					if (ScreenSize == 4) {
-						targetCountryMenu = new c_2.a(MultiPlayerGameWar.this, R.style.ListDialogThemeXLargeScreens);
+						targetCountryMenu = new AlertDialog.Builder(MultiPlayerGameWar.this, R.style.ListDialogThemeXLargeScreens);
 					} else if (ScreenSize == 3) {
-						targetCountryMenu = new c_2.a(MultiPlayerGameWar.this, R.style.ListDialogThemeLargeScreens);
+						targetCountryMenu = new AlertDialog.Builder(MultiPlayerGameWar.this, R.style.ListDialogThemeLargeScreens);
 					} else if (ScreenSize == 2) {
-						targetCountryMenu = new c_2.a(MultiPlayerGameWar.this, R.style.ListDialogThemeNormalScreens);
+						targetCountryMenu = new AlertDialog.Builder(MultiPlayerGameWar.this, R.style.ListDialogThemeNormalScreens);
 					} else {
-						targetCountryMenu = new c_2.a(MultiPlayerGameWar.this, R.style.ListDialogThemeSmallScreens);
+						targetCountryMenu = new AlertDialog.Builder(MultiPlayerGameWar.this, R.style.ListDialogThemeSmallScreens);
 					}
 					final ListAdapter adapter = new ArrayAdapterWithIcon(MultiPlayerGameWar.this, ListMissionCountryTarget, listImgsCountry);
-					targetCountryMenu.b(getResources().getString(R.string._GAMEDETX208));
-					targetCountryMenu.a(R.drawable.war_target);
-					targetCountryMenu.a(adapter, new DialogInterface.OnClickListener() {
+					targetCountryMenu.setTitle(getResources().getString(R.string._GAMEDETX208));
+					targetCountryMenu.setIcon(R.drawable.war_target);
+					targetCountryMenu.setAdapter(adapter, new DialogInterface.OnClickListener() {
 						public void onClick(DialogInterface dialog, int which) {
 							// The country id is recovered by matching the shown text against the
 							// _MULTIPL51.._MULTIPL78 strings, for ids 1 to 28. This only works
@@ -3583,7 +3581,7 @@ public class MultiPlayerGameWar extends Activity {
 
 						} });
 					if (!((Activity) mContext).isFinishing()) {
-						final c_2 alert = targetCountryMenu.a();
+						final AlertDialog alert = targetCountryMenu.create();
 						// A transparent window background, so only the themed list content is
 						// drawn.
 						alert.getWindow().setBackgroundDrawable(new ColorDrawable(0));
@@ -6360,20 +6358,20 @@ public class MultiPlayerGameWar extends Activity {
                         // unboxes it; it must be set before this runs or the comparison throws.
                         if (ScreenSize == Configuration.SCREENLAYOUT_SIZE_XLARGE) {
 
-                            quantityMenu = new c_2.a(MultiPlayerGameWar.this, R.style.ListDialogThemeXLargeScreens);
+                            quantityMenu = new AlertDialog.Builder(MultiPlayerGameWar.this, R.style.ListDialogThemeXLargeScreens);
 
                         } else if (ScreenSize == Configuration.SCREENLAYOUT_SIZE_LARGE) {
 
-                            quantityMenu = new c_2.a(MultiPlayerGameWar.this, R.style.ListDialogThemeLargeScreens);
+                            quantityMenu = new AlertDialog.Builder(MultiPlayerGameWar.this, R.style.ListDialogThemeLargeScreens);
 
                         } else if (ScreenSize == Configuration.SCREENLAYOUT_SIZE_NORMAL) {
 
-                            quantityMenu = new c_2.a(MultiPlayerGameWar.this, R.style.ListDialogThemeNormalScreens);
+                            quantityMenu = new AlertDialog.Builder(MultiPlayerGameWar.this, R.style.ListDialogThemeNormalScreens);
 
 
                         } else {
 
-                            quantityMenu = new c_2.a(MultiPlayerGameWar.this, R.style.ListDialogThemeSmallScreens);
+                            quantityMenu = new AlertDialog.Builder(MultiPlayerGameWar.this, R.style.ListDialogThemeSmallScreens);
 
                         }
 
@@ -6446,8 +6444,8 @@ public class MultiPlayerGameWar extends Activity {
 
                         ArrayAdapterWithIcon adapter = new ArrayAdapterWithIcon(MultiPlayerGameWar.this, items, icons);
 
-                        quantityMenu.b(getResources().getString(R.string._launch_missiles));
-                        quantityMenu.a(R.drawable.war5);
+                        quantityMenu.setTitle(getResources().getString(R.string._launch_missiles));
+                        quantityMenu.setIcon(R.drawable.war5);
 
                         // Final copies exist so the anonymous click listener can capture them;
                         // off7 is read directly, which only compiles while it is never reassigned.
@@ -6458,7 +6456,7 @@ public class MultiPlayerGameWar extends Activity {
                         final Integer quantity5 = off5;
                         final Integer quantity6 = off6;
 
-                        quantityMenu.a(adapter, new DialogInterface.OnClickListener() {
+                        quantityMenu.setAdapter(adapter, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int id) {
 
@@ -6523,7 +6521,7 @@ public class MultiPlayerGameWar extends Activity {
                         // dialog for a finishing Activity is skipped.
                         if (!((Activity) mContext).isFinishing()) {
 
-                            final c_2 alert = quantityMenu.a();
+                            final AlertDialog alert = quantityMenu.create();
                             alert.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
                             WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
@@ -7481,10 +7479,10 @@ public class MultiPlayerGameWar extends Activity {
             myTitleText.setText(getResources().getString(R.string._game_instructions289));
             // The ballistic screen reuses the shared layout by swapping the title, images and
             // button texts set here.
-            ballistic_window_btn.setImageDrawable(a.c(mContext, R.drawable.war103));
+            ballistic_window_btn.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.war103));
             ballisticWindowTxt.setText(getResources().getString(R.string._attack_window));
             myText1.setText(getResources().getString(R.string._warhead_type));
-            responseTrop.setImageDrawable(a.c(mContext, R.drawable.war5));
+            responseTrop.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.war5));
             attackBtn.setText(getResources().getString(R.string._launch_missiles));
             // Clickability is set again here, matching the same disableWarButton rule as the first
             // pass.
@@ -7498,10 +7496,10 @@ public class MultiPlayerGameWar extends Activity {
             myTitleText.setText(getResources().getString(R.string._GAMEDETX287));
             // The ground attack screen changes the border window image and text instead of the
             // ballistic ones.
-            borders_window_btn.setImageDrawable(a.c(mContext, R.drawable.war103));
+            borders_window_btn.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.war103));
             bordersWindowTxt.setText(getResources().getString(R.string._attack_window));
             myText1.setText(getResources().getString(R.string._send) + ":");
-            responseTrop.setImageDrawable(a.c(mContext, R.drawable.war102));
+            responseTrop.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.war102));
             attackBtn.setText(getResources().getString(R.string._GAMEDETX323));
         }
 

@@ -10,7 +10,7 @@ import android.media.MediaPlayer;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.obbetec.latinamericaempire2027.db.DatabaseHandler;
@@ -76,7 +76,7 @@ import android.provider.Settings;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.KeyEvent;
-import b.f.d.a;
+import androidx.core.content.ContextCompat;
 import com.obbetec.latinamericaempire2027.model.NetworkUtil;
 import android.os.AsyncTask;
 import com.obbetec.latinamericaempire2027.model.JSONParser;
@@ -214,7 +214,7 @@ public class MultiPlayerLobbyWaitActivity extends Activity {
      * Passed to setPadding, so it is in pixels.
      */
     private Integer PaddingTop;
-    private c_2.a PopMessage;
+    private AlertDialog.Builder PopMessage;
     private Integer RankX;
     private long RebelsX;
     /**
@@ -574,7 +574,7 @@ public class MultiPlayerLobbyWaitActivity extends Activity {
      * A new builder replaces this one on every selectCountry call, so it only holds the latest
      * dialog.
      */
-    private c_2.a pDialog1;
+    private AlertDialog.Builder pDialog1;
     private String playerDataX;
     /**
      * Player slots 1 to 7 are each filled as a triple of id, country and score from a single
@@ -4358,24 +4358,24 @@ public class MultiPlayerLobbyWaitActivity extends Activity {
             // Only 4, 3 and 2 pick their own theme. Every other value, including 1, uses the
             // small-screen theme.
             if(ScreenSize == 4) {
-                PopMessage = new c_2.a(MultiPlayerLobbyWaitActivity.this, R.style.WelcomeDialogThemeXLargeScreens);
+                PopMessage = new AlertDialog.Builder(MultiPlayerLobbyWaitActivity.this, R.style.WelcomeDialogThemeXLargeScreens);
             }else if(ScreenSize == 3) {
-                PopMessage = new c_2.a(MultiPlayerLobbyWaitActivity.this, R.style.WelcomeDialogThemeLargeScreens);
+                PopMessage = new AlertDialog.Builder(MultiPlayerLobbyWaitActivity.this, R.style.WelcomeDialogThemeLargeScreens);
             }else if(ScreenSize == 2) {
-                PopMessage = new c_2.a(MultiPlayerLobbyWaitActivity.this, R.style.WelcomeDialogThemeNormalScreens);
+                PopMessage = new AlertDialog.Builder(MultiPlayerLobbyWaitActivity.this, R.style.WelcomeDialogThemeNormalScreens);
             }else {
-                PopMessage = new c_2.a(MultiPlayerLobbyWaitActivity.this, R.style.WelcomeDialogThemeSmallScreens);
+                PopMessage = new AlertDialog.Builder(MultiPlayerLobbyWaitActivity.this, R.style.WelcomeDialogThemeSmallScreens);
             }
-            PopMessage.b(getResources().getString(R.string._MULTIPL182));
-            PopMessage.a(R.drawable.icon_start_multi);
-            PopMessage.a(stringMessage);
-            PopMessage.c("", CloseWelcomePage);
-            PopMessage.a(getResources().getString(R.string._close), CloseWelcomePage);
+            PopMessage.setTitle(getResources().getString(R.string._MULTIPL182));
+            PopMessage.setIcon(R.drawable.icon_start_multi);
+            PopMessage.setMessage(stringMessage);
+            PopMessage.setPositiveButton("", CloseWelcomePage);
+            PopMessage.setNegativeButton(getResources().getString(R.string._close), CloseWelcomePage);
 
             // Showing a dialog for an activity that is finishing fails because its window is gone,
             // so the whole dialog setup is skipped then.
             if (!((Activity) mContext).isFinishing()) {
-                final c_2 alert = PopMessage.a();
+                final AlertDialog alert = PopMessage.create();
                 // The window background is cleared so only the theme's own drawing shows.
                 alert.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
@@ -5733,24 +5733,24 @@ public class MultiPlayerLobbyWaitActivity extends Activity {
         // Values 4, 3 and 2 pick the extra-large, large and normal themes. Any other value, 1
         // included, falls back to the small theme. A null ScreenSize throws on unboxing.
         if (ScreenSize == 4) {
-            pDialog1 = new c_2.a(this, R.style.ListDialogThemeXLargeScreens);
+            pDialog1 = new AlertDialog.Builder(this, R.style.ListDialogThemeXLargeScreens);
 
         } else if (ScreenSize == 3) {
-            pDialog1 = new c_2.a(this, R.style.ListDialogThemeLargeScreens);
+            pDialog1 = new AlertDialog.Builder(this, R.style.ListDialogThemeLargeScreens);
 
         } else if (ScreenSize == 2) {
-            pDialog1 = new c_2.a(this, R.style.ListDialogThemeNormalScreens);
+            pDialog1 = new AlertDialog.Builder(this, R.style.ListDialogThemeNormalScreens);
         } else {
-            pDialog1 = new c_2.a(this, R.style.ListDialogThemeSmallScreens);
+            pDialog1 = new AlertDialog.Builder(this, R.style.ListDialogThemeSmallScreens);
         }
 
         // The adapter is effectively final, so the click listener below can read it.
         ListAdapter adapter11 = new ArrayAdapterWithIcon(this, textList, imageList);
 
-        pDialog1.b(getResources().getString(R.string._GAMEDETX209));
-        pDialog1.a(R.drawable.select_country);
+        pDialog1.setTitle(getResources().getString(R.string._GAMEDETX209));
+        pDialog1.setIcon(R.drawable.select_country);
 
-        pDialog1.a(adapter11, new DialogInterface.OnClickListener() {
+        pDialog1.setAdapter(adapter11, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int item) {
                 // Matching is by the displayed text, not by the index. If two strings resolve to
@@ -5855,7 +5855,7 @@ public class MultiPlayerLobbyWaitActivity extends Activity {
         // This runs only while the activity is not finishing, because adding a dialog window to a
         // finishing activity can fail. mContext must be an Activity, or the cast throws.
         if (!((Activity) mContext).isFinishing()) {
-            final c_2 alert = pDialog1.a();
+            final AlertDialog alert = pDialog1.create();
 
             // A fully transparent background leaves only the themed content drawn, without the
             // default window frame behind it.
@@ -6058,24 +6058,24 @@ public class MultiPlayerLobbyWaitActivity extends Activity {
         // ScreenSize is unboxed for each comparison, so a null value throws here before any dialog
         // is built.
         if (ScreenSize == 4)
-            pDialog1 = new c_2.a(this, R.style.ListDialogThemeXLargeScreens);
+            pDialog1 = new AlertDialog.Builder(this, R.style.ListDialogThemeXLargeScreens);
         else if (ScreenSize == 3)
-            pDialog1 = new c_2.a(this, R.style.ListDialogThemeLargeScreens);
+            pDialog1 = new AlertDialog.Builder(this, R.style.ListDialogThemeLargeScreens);
         else if (ScreenSize == 2)
-            pDialog1 = new c_2.a(this, R.style.ListDialogThemeNormalScreens);
+            pDialog1 = new AlertDialog.Builder(this, R.style.ListDialogThemeNormalScreens);
         else
-            pDialog1 = new c_2.a(this, R.style.ListDialogThemeSmallScreens);
+            pDialog1 = new AlertDialog.Builder(this, R.style.ListDialogThemeSmallScreens);
 
 
         // The adapter takes both lists as built above, so a missing icon for a new message shifts
         // every later icon.
         ListAdapter adapter = new ArrayAdapterWithIcon(this, message_option, message_icons);
 
-        pDialog1.b(getResources().getString(R.string._MULTIPL140));
-        pDialog1.a(R.drawable.icon_envelope);
+        pDialog1.setTitle(getResources().getString(R.string._MULTIPL140));
+        pDialog1.setIcon(R.drawable.icon_envelope);
         // The tapped row is resolved back to a code by comparing its text with each string
         // resource in turn.
-        pDialog1.a(adapter, new DialogInterface.OnClickListener() {
+        pDialog1.setAdapter(adapter, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // which is the row index in the adapter, i.e. the order the messages were added
@@ -6236,7 +6236,7 @@ public class MultiPlayerLobbyWaitActivity extends Activity {
         // the activity is finishing, since Android rejects showing a window for a finishing
         // activity.
         if (!((Activity) mContext).isFinishing()) {
-            final c_2 alert = pDialog1.a();
+            final AlertDialog alert = pDialog1.create();
             // Replaces the default window background with a transparent one, so only the dialog's
             // own content is drawn.
             alert.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -7382,22 +7382,22 @@ public class MultiPlayerLobbyWaitActivity extends Activity {
     public void popupMessage() {
         fullScreenCall();
         if (ScreenSize == 4) {
-            PopMessage = new c_2.a(this, R.style.WelcomeDialogThemeXLargeScreens);
+            PopMessage = new AlertDialog.Builder(this, R.style.WelcomeDialogThemeXLargeScreens);
         } else if (ScreenSize == 3) {
-            PopMessage = new c_2.a(this, R.style.WelcomeDialogThemeLargeScreens);
+            PopMessage = new AlertDialog.Builder(this, R.style.WelcomeDialogThemeLargeScreens);
         } else if (ScreenSize == 2) {
-            PopMessage = new c_2.a(this, R.style.WelcomeDialogThemeNormalScreens);
+            PopMessage = new AlertDialog.Builder(this, R.style.WelcomeDialogThemeNormalScreens);
         } else {
-            PopMessage = new c_2.a(this, R.style.WelcomeDialogThemeSmallScreens);
+            PopMessage = new AlertDialog.Builder(this, R.style.WelcomeDialogThemeSmallScreens);
         }
-        PopMessage.b(getResources().getString(R.string._MULTIPL92));
-        PopMessage.a(getResources().getString(R.string._MULTIPL91));
-        PopMessage.c(getResources().getString(R.string._MULTIPL93), CloseWelcomePage);
-        PopMessage.b(getResources().getString(R.string._MULTIPL94), CloseWelcomePage);
+        PopMessage.setTitle(getResources().getString(R.string._MULTIPL92));
+        PopMessage.setMessage(getResources().getString(R.string._MULTIPL91));
+        PopMessage.setPositiveButton(getResources().getString(R.string._MULTIPL93), CloseWelcomePage);
+        PopMessage.setNeutralButton(getResources().getString(R.string._MULTIPL94), CloseWelcomePage);
         // The dialog is only shown while the activity is not finishing, because attaching a window
         // to a finishing activity fails.
         if (!((Activity) mContext).isFinishing()) {
-            c_2 dialog = PopMessage.c();
+            AlertDialog dialog = PopMessage.show();
             // The window background is made transparent so that only the themed dialog background
             // is visible.
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -7418,15 +7418,15 @@ public class MultiPlayerLobbyWaitActivity extends Activity {
             messageTextView.setMovementMethod(new ScrollingMovementMethod());
             // The positive button (exit) is coloured red and the neutral button (stay) green.
             // Either one may be null, so both are checked.
-            Button cancelBtn = (Button) dialog.b(DialogInterface.BUTTON_POSITIVE);
-            Button cancelBtn2 = (Button) dialog.b(DialogInterface.BUTTON_NEUTRAL);
+            Button cancelBtn = (Button) dialog.getButton(DialogInterface.BUTTON_POSITIVE);
+            Button cancelBtn2 = (Button) dialog.getButton(DialogInterface.BUTTON_NEUTRAL);
             if (cancelBtn != null) {
                 cancelBtn.setTextColor(Color.WHITE);
-                cancelBtn.setBackground(a.c(mContext, R.drawable.button_red));
+                cancelBtn.setBackground(ContextCompat.getDrawable(mContext, R.drawable.button_red));
             }
             if (cancelBtn2 != null) {
                 cancelBtn2.setTextColor(Color.WHITE);
-                cancelBtn2.setBackground(a.c(mContext, R.drawable.button_green));
+                cancelBtn2.setBackground(ContextCompat.getDrawable(mContext, R.drawable.button_green));
                 cancelBtn2.setPadding(7, 7, 7, 7);
             }
         }
@@ -7475,32 +7475,32 @@ public class MultiPlayerLobbyWaitActivity extends Activity {
                         // ScreenSize 4 picks the largest theme, then 3 and 2 step down. Any other
                         // value uses the small-screen theme.
                         if (ScreenSize == 4) {
-                            PopMessage = new c_2.a(MultiPlayerLobbyWaitActivity.this, R.style.WelcomeDialogThemeXLargeScreens);
+                            PopMessage = new AlertDialog.Builder(MultiPlayerLobbyWaitActivity.this, R.style.WelcomeDialogThemeXLargeScreens);
                         } else if (ScreenSize == 3) {
-                            PopMessage = new c_2.a(MultiPlayerLobbyWaitActivity.this, R.style.WelcomeDialogThemeLargeScreens);
+                            PopMessage = new AlertDialog.Builder(MultiPlayerLobbyWaitActivity.this, R.style.WelcomeDialogThemeLargeScreens);
                         } else if (ScreenSize == 2) {
-                            PopMessage = new c_2.a(MultiPlayerLobbyWaitActivity.this, R.style.WelcomeDialogThemeNormalScreens);
+                            PopMessage = new AlertDialog.Builder(MultiPlayerLobbyWaitActivity.this, R.style.WelcomeDialogThemeNormalScreens);
                         } else {
-                            PopMessage = new c_2.a(MultiPlayerLobbyWaitActivity.this, R.style.WelcomeDialogThemeSmallScreens);
+                            PopMessage = new AlertDialog.Builder(MultiPlayerLobbyWaitActivity.this, R.style.WelcomeDialogThemeSmallScreens);
                         }
 
-                        PopMessage.a(R.drawable.m_leader);
-                        PopMessage.b(getResources().getString(R.string._MULTIPL189));
-                        PopMessage.a(textMSG64);
+                        PopMessage.setIcon(R.drawable.m_leader);
+                        PopMessage.setTitle(getResources().getString(R.string._MULTIPL189));
+                        PopMessage.setMessage(textMSG64);
 
                         if(areFriends == 0) {
-                            PopMessage.c(getResources().getString(R.string._MULTIPL203), viewPlayerDataOptions);
+                            PopMessage.setPositiveButton(getResources().getString(R.string._MULTIPL203), viewPlayerDataOptions);
                         }
                         // The contact button repeats the visibility rule above and also needs
                         // contactOptionShow to be a valid email address.
                         if(isEmailValid(contactOptionShow) && ((contactAllow == 1 && areFriends == 1) || (contactAllow == 2))) {
-                            PopMessage.b(getResources().getString(R.string._MULTIPL209), viewPlayerDataOptions);
+                            PopMessage.setNeutralButton(getResources().getString(R.string._MULTIPL209), viewPlayerDataOptions);
                         }
-                        PopMessage.a(getResources().getString(R.string._close), viewPlayerDataOptions);
+                        PopMessage.setNegativeButton(getResources().getString(R.string._close), viewPlayerDataOptions);
                         // mContext must be an Activity. Nothing is shown while it is finishing, so
                         // no dialog is attached to a closing activity.
                         if (!((Activity) mContext).isFinishing()) {
-                            c_2 a2 = PopMessage.c();
+                            AlertDialog a2 = PopMessage.show();
                             a2.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
                             TextView txt = new TextView(mContext);
@@ -7523,27 +7523,27 @@ public class MultiPlayerLobbyWaitActivity extends Activity {
                             // The button lookups mirror the conditions used when adding the
                             // buttons, so only a button that was added is fetched. The others stay
                             // null.
-                            Button nbutton3 = a2.b(DialogInterface.BUTTON_NEGATIVE);
+                            Button nbutton3 = a2.getButton(DialogInterface.BUTTON_NEGATIVE);
                             if(areFriends == 0) {
-                                nbutton1 = a2.b(DialogInterface.BUTTON_POSITIVE);
+                                nbutton1 = a2.getButton(DialogInterface.BUTTON_POSITIVE);
                             }
                             if(isEmailValid(contactOptionShow) && ((contactAllow == 1 && areFriends == 1) || (contactAllow == 2))) {
-                                nbutton2 = a2.b(DialogInterface.BUTTON_NEUTRAL);
+                                nbutton2 = a2.getButton(DialogInterface.BUTTON_NEUTRAL);
                             }
 
                             if (nbutton1 != null && areFriends == 0) {
                                 nbutton1.setTextColor(Color.WHITE);
-                                nbutton1.setBackground(a.c(mContext, R.drawable.button_green));
+                                nbutton1.setBackground(ContextCompat.getDrawable(mContext, R.drawable.button_green));
                                 nbutton1.setPadding(7, 7, 7, 7);
                             }
                             if (nbutton2 != null && isEmailValid(contactOptionShow) && ((contactAllow == 1 && areFriends == 1) || (contactAllow == 2))) {
                                 nbutton2.setTextColor(Color.WHITE);
-                                nbutton2.setBackground(a.c(mContext, R.drawable.button_magenta));
+                                nbutton2.setBackground(ContextCompat.getDrawable(mContext, R.drawable.button_magenta));
                                 nbutton2.setPadding(7, 7, 7, 7);
                             }
                             if (nbutton3 != null) {
                                 nbutton3.setTextColor(Color.WHITE);
-                                nbutton3.setBackground(a.c(mContext, R.drawable.button_red));
+                                nbutton3.setBackground(ContextCompat.getDrawable(mContext, R.drawable.button_red));
                                 nbutton3.setPadding(7, 7, 7, 7);
                             }
 

@@ -3,7 +3,7 @@ package com.obbetec.latinamericaempire2027.model;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import b.f.d.a;
+import androidx.core.content.ContextCompat;
 
 import com.obbetec.latinamericaempire2027.R;
 
@@ -131,7 +131,7 @@ public class MultiplayerMap {
     /** Leader of country 1..28; null for any other id. */
     public static Drawable CountryLeaderImage(Context context, int id) {
         if (id >= 1 && id <= 28) {
-            return a.c(context, LEADERS[id - 1]);
+            return ContextCompat.getDrawable(context, LEADERS[id - 1]);
         }
         return null;
     }
@@ -139,13 +139,13 @@ public class MultiplayerMap {
     /** Flag of country 1..28 or power 51..55; the black market and the rebels show their icons. */
     public static Drawable CountryImage(Context context, int id) {
         if (id >= 1 && id <= 28) {
-            return a.c(context, FLAGS[id - 1]);
+            return ContextCompat.getDrawable(context, FLAGS[id - 1]);
         } else if (id >= 51 && id <= 55) {
-            return a.c(context, POWER_FLAGS[id - 51]);
+            return ContextCompat.getDrawable(context, POWER_FLAGS[id - 51]);
         } else if (id == 100) {
-            return a.c(context, R.drawable.icon_buyweapons);
+            return ContextCompat.getDrawable(context, R.drawable.icon_buyweapons);
         } else if (id == 1000) {
-            return a.c(context, R.drawable.war_attack_rebels);
+            return ContextCompat.getDrawable(context, R.drawable.war_attack_rebels);
         }
         return null;
     }
@@ -183,7 +183,7 @@ public class MultiplayerMap {
 
     public static Drawable mapThemeImage(Context context, int theme) {
         if (theme >= 1 && theme <= 3) {
-            return a.c(context, THEME_IMAGES[theme - 1]);
+            return ContextCompat.getDrawable(context, THEME_IMAGES[theme - 1]);
         }
         return null;
     }

@@ -3,7 +3,7 @@ package com.obbetec.latinamericaempire2027.model;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import b.f.d.a;
+import androidx.core.content.ContextCompat;
 
 import com.obbetec.latinamericaempire2027.R;
 
@@ -372,16 +372,16 @@ public class Weapons {
     public static Drawable SuperPowersSpecialImage(Context con, int id) {
         Drawable special_text;
         if(id == 51) {
-            special_text = a.c(con, R.drawable.special_awacs);
+            special_text = ContextCompat.getDrawable(con, R.drawable.special_awacs);
         }
         else if(id == 52) {
-            special_text = a.c(con, R.drawable.special_satellite);
+            special_text = ContextCompat.getDrawable(con, R.drawable.special_satellite);
         }
         else if(id == 53) {
-            special_text = a.c(con, R.drawable.special_militaryintelligence);
+            special_text = ContextCompat.getDrawable(con, R.drawable.special_militaryintelligence);
         }
         else if(id == 54) {
-            special_text = a.c(con, R.drawable.special_spy);
+            special_text = ContextCompat.getDrawable(con, R.drawable.special_spy);
         }
         // FALL BACK DEFAULT IF NONE OF THE ABOVE
         else {
