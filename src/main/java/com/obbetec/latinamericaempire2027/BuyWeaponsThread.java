@@ -6,15 +6,11 @@ package com.obbetec.latinamericaempire2027;
 class BuyWeaponsThread extends Thread {
     final MultiPlayerGameBuyWeapons weapons;
     final int weaponTypeCheckID;
-    final MultiPlayerGameBuyWeapons this$0;
-    final int val$weaponTypeCheckID;
 
     BuyWeaponsThread(MultiPlayerGameBuyWeapons w, int i) {
         super();
         weapons = w;
         weaponTypeCheckID = i;
-        this$0 = w;
-        val$weaponTypeCheckID = i;
     }
 
     @Override

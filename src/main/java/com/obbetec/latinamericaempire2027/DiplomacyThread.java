@@ -20,9 +20,8 @@ import java.util.List;
 class DiplomacyThread extends Thread  {
     final int DCountryID;
 
-    DiplomacyThread(final MultiPlayerGameDiplomacy diplomacy, final int DCountryID) {this.diplomacy = diplomacy;         this.DCountryID = DCountryID; this$0 = diplomacy; val$DCountryID = DCountryID;}
+    DiplomacyThread(final MultiPlayerGameDiplomacy diplomacy, final int DCountryID) {this.diplomacy = diplomacy;         this.DCountryID = DCountryID;}
     final MultiPlayerGameDiplomacy diplomacy;
-    final MultiPlayerGameDiplomacy this$0; final int val$DCountryID;
 
 
     /**
@@ -32,7 +31,7 @@ class DiplomacyThread extends Thread  {
     public void run() {
         // All dialog construction touches views, so the work is posted to the UI thread; this
         // thread only schedules it.
-        diplomacy.runOnUiThread(new MultiPlayerGameDiplomacy$1$1(this) {
+        diplomacy.runOnUiThread(new DiplomacyMenuRunnable(this) {
             @Override
             public void run() {
 
@@ -324,7 +323,7 @@ class DiplomacyThread extends Thread  {
                 });
                 // The label-matching handler replaces the listener above: it matches the tapped label
                 // against these same label texts, then prices, checks, stores and shows the action.
-                diplomacy.diplomacyMenu.setAdapter(adapter, new MultiPlayerGameDiplomacy$1$1$1(this, adapter));
+                diplomacy.diplomacyMenu.setAdapter(adapter, new DiplomacyMenuClickListener(this, adapter));
 
                 // Showing a dialog on a finishing activity can fail with a window token error, so
                 // the dialog is built and shown only while the activity is alive.
