@@ -25,11 +25,11 @@ class BuyWeaponsMenuRunnable implements Runnable {
     public void run() {
         // ScreenSize picks the dialog theme: 4, 3 and 2 map to the extra large, large and normal
         // themes, and any other value falls back to the small-screen theme.
-        if(this.thread.weapons.ScreenSize.intValue() == 4) {
+        if(this.thread.weapons.ScreenSize == 4) {
             this.thread.weapons.buyWeaponsMenu = new AlertDialog.Builder(this.thread.weapons, R.style.ListDialogThemeXLargeScreens);
-        } else if(this.thread.weapons.ScreenSize.intValue() == 3) {
+        } else if(this.thread.weapons.ScreenSize == 3) {
             this.thread.weapons.buyWeaponsMenu = new AlertDialog.Builder(this.thread.weapons, R.style.ListDialogThemeLargeScreens);
-        } else if(this.thread.weapons.ScreenSize.intValue() == 2) {
+        } else if(this.thread.weapons.ScreenSize == 2) {
             this.thread.weapons.buyWeaponsMenu = new AlertDialog.Builder(this.thread.weapons, R.style.ListDialogThemeNormalScreens);
         } else {
             this.thread.weapons.buyWeaponsMenu = new AlertDialog.Builder(this.thread.weapons, R.style.ListDialogThemeSmallScreens);
@@ -39,13 +39,13 @@ class BuyWeaponsMenuRunnable implements Runnable {
         // Each branch requires enough money for at least one unit and no blockade; only then is
         // statusBuy set to 1. If no branch matches, statusBuy, unitPrice and unitsMaxCanBuy keep
         // whatever values they held before, and the menu below is still built from them.
-        if(this.thread.weaponTypeCheckID == 1 && this.thread.weapons.MoneyX.intValue() >= 10 && this.thread.weapons.checkBlockade.intValue() == 0) {
+        if(this.thread.weaponTypeCheckID == 1 && this.thread.weapons.MoneyX >= 10 && this.thread.weapons.checkBlockade == 0) {
             this.thread.weapons.statusBuy = 1;
             this.thread.weapons.unitPrice = 10;
             // Mercenaries are sold in lots of 100 at 10 per lot, so the cap is whole lots times
             // 100; integer division drops any remainder, e.g. MoneyX 1,234 gives 123 lots, which
             // is 12,300 mercenaries.
-            this.thread.weapons.unitsMaxCanBuy = this.thread.weapons.MoneyX.intValue() / 10 * 100;
+            this.thread.weapons.unitsMaxCanBuy = this.thread.weapons.MoneyX / 10 * 100;
             // Mercenaries are capped so that troops never exceed 500,000
             i = 0;
             if(500000 > this.thread.weapons.TroopsX.intValue()) {
@@ -54,58 +54,58 @@ class BuyWeaponsMenuRunnable implements Runnable {
 
             // The cap lowers unitsMaxCanBuy to the troop headroom; with TroopsX at or above
             // 500,000 the headroom is 0, so the last menu entry offers 0 mercenaries.
-            if(this.thread.weapons.unitsMaxCanBuy.intValue() >= i) {
+            if(this.thread.weapons.unitsMaxCanBuy >= i) {
                 this.thread.weapons.unitsMaxCanBuy = i;
             }
-        } else if(this.thread.weaponTypeCheckID == 2 && this.thread.weapons.MoneyX.intValue() >= this.thread.weapons.APCCost.intValue() && this.thread.weapons.APCCost.intValue() > 0 && this.thread.weapons.MoneyX.intValue() > 0 && this.thread.weapons.checkBlockade.intValue() == 0) {
+        } else if(this.thread.weaponTypeCheckID == 2 && this.thread.weapons.MoneyX >= this.thread.weapons.APCCost.intValue() && this.thread.weapons.APCCost > 0 && this.thread.weapons.MoneyX > 0 && this.thread.weapons.checkBlockade == 0) {
             this.thread.weapons.statusBuy = 1;
             this.thread.weapons.unitPrice = this.thread.weapons.APCCost;
             this.thread.weapons.unitsMaxCanBuy = this.thread.weapons.APCCanBuy;
-        } else if(this.thread.weaponTypeCheckID == 3 && this.thread.weapons.MoneyX.intValue() >= this.thread.weapons.TankCost.intValue() && this.thread.weapons.TankCost.intValue() > 0 && this.thread.weapons.MoneyX.intValue() > 0 && this.thread.weapons.checkBlockade.intValue() == 0) {
+        } else if(this.thread.weaponTypeCheckID == 3 && this.thread.weapons.MoneyX >= this.thread.weapons.TankCost.intValue() && this.thread.weapons.TankCost > 0 && this.thread.weapons.MoneyX > 0 && this.thread.weapons.checkBlockade == 0) {
             this.thread.weapons.statusBuy = 1;
             this.thread.weapons.unitPrice = this.thread.weapons.TankCost;
             this.thread.weapons.unitsMaxCanBuy = this.thread.weapons.TankCanBuy;
-        } else if(this.thread.weaponTypeCheckID == 4 && this.thread.weapons.MoneyX.intValue() >= this.thread.weapons.RobotCost.intValue() && this.thread.weapons.RobotCost.intValue() > 0 && this.thread.weapons.MoneyX.intValue() > 0 && this.thread.weapons.checkBlockade.intValue() == 0) {
+        } else if(this.thread.weaponTypeCheckID == 4 && this.thread.weapons.MoneyX >= this.thread.weapons.RobotCost.intValue() && this.thread.weapons.RobotCost > 0 && this.thread.weapons.MoneyX > 0 && this.thread.weapons.checkBlockade == 0) {
             this.thread.weapons.statusBuy = 1;
             this.thread.weapons.unitPrice = this.thread.weapons.RobotCost;
             this.thread.weapons.unitsMaxCanBuy = this.thread.weapons.RobotCanBuy;
-        } else if(this.thread.weaponTypeCheckID == 5 && this.thread.weapons.MoneyX.intValue() >= this.thread.weapons.ArtilleryCost.intValue() && this.thread.weapons.ArtilleryCost.intValue() > 0 && this.thread.weapons.MoneyX.intValue() > 0 && this.thread.weapons.checkBlockade.intValue() == 0) {
+        } else if(this.thread.weaponTypeCheckID == 5 && this.thread.weapons.MoneyX >= this.thread.weapons.ArtilleryCost.intValue() && this.thread.weapons.ArtilleryCost > 0 && this.thread.weapons.MoneyX > 0 && this.thread.weapons.checkBlockade == 0) {
             this.thread.weapons.statusBuy = 1;
             this.thread.weapons.unitPrice = this.thread.weapons.ArtilleryCost;
             this.thread.weapons.unitsMaxCanBuy = this.thread.weapons.ArtilleryCanBuy;
-        } else if(this.thread.weaponTypeCheckID == 6 && this.thread.weapons.MoneyX.intValue() >= this.thread.weapons.AntiAirCost.intValue() && this.thread.weapons.AntiAirCost.intValue() > 0 && this.thread.weapons.MoneyX.intValue() > 0 && this.thread.weapons.checkBlockade.intValue() == 0) {
+        } else if(this.thread.weaponTypeCheckID == 6 && this.thread.weapons.MoneyX >= this.thread.weapons.AntiAirCost.intValue() && this.thread.weapons.AntiAirCost > 0 && this.thread.weapons.MoneyX > 0 && this.thread.weapons.checkBlockade == 0) {
             this.thread.weapons.statusBuy = 1;
             this.thread.weapons.unitPrice = this.thread.weapons.AntiAirCost;
             this.thread.weapons.unitsMaxCanBuy = this.thread.weapons.AntiAirCanBuy;
-        } else if(this.thread.weaponTypeCheckID == 7 && this.thread.weapons.MoneyX.intValue() >= this.thread.weapons.HelicopterCost.intValue() && this.thread.weapons.HelicopterCost.intValue() > 0 && this.thread.weapons.MoneyX.intValue() > 0 && this.thread.weapons.checkBlockade.intValue() == 0) {
+        } else if(this.thread.weaponTypeCheckID == 7 && this.thread.weapons.MoneyX >= this.thread.weapons.HelicopterCost.intValue() && this.thread.weapons.HelicopterCost > 0 && this.thread.weapons.MoneyX > 0 && this.thread.weapons.checkBlockade == 0) {
             this.thread.weapons.statusBuy = 1;
             this.thread.weapons.unitPrice = this.thread.weapons.HelicopterCost;
             this.thread.weapons.unitsMaxCanBuy = this.thread.weapons.HelicopterCanBuy;
-        } else if(this.thread.weaponTypeCheckID == 8 && this.thread.weapons.MoneyX.intValue() >= this.thread.weapons.UAVCost.intValue() && this.thread.weapons.UAVCost.intValue() > 0 && this.thread.weapons.MoneyX.intValue() > 0 && this.thread.weapons.checkBlockade.intValue() == 0) {
+        } else if(this.thread.weaponTypeCheckID == 8 && this.thread.weapons.MoneyX >= this.thread.weapons.UAVCost.intValue() && this.thread.weapons.UAVCost > 0 && this.thread.weapons.MoneyX > 0 && this.thread.weapons.checkBlockade == 0) {
             this.thread.weapons.statusBuy = 1;
             this.thread.weapons.unitPrice = this.thread.weapons.UAVCost;
             this.thread.weapons.unitsMaxCanBuy = this.thread.weapons.UAVCanBuy;
-        } else if(this.thread.weaponTypeCheckID == 9 && this.thread.weapons.MoneyX.intValue() >= this.thread.weapons.JetCost.intValue() && this.thread.weapons.JetCost.intValue() > 0 && this.thread.weapons.MoneyX.intValue() > 0 && this.thread.weapons.checkBlockade.intValue() == 0) {
+        } else if(this.thread.weaponTypeCheckID == 9 && this.thread.weapons.MoneyX >= this.thread.weapons.JetCost.intValue() && this.thread.weapons.JetCost > 0 && this.thread.weapons.MoneyX > 0 && this.thread.weapons.checkBlockade == 0) {
             this.thread.weapons.statusBuy = 1;
             this.thread.weapons.unitPrice = this.thread.weapons.JetCost;
             this.thread.weapons.unitsMaxCanBuy = this.thread.weapons.JetCanBuy;
-        } else if(this.thread.weaponTypeCheckID == 10 && this.thread.weapons.MoneyX.intValue() >= this.thread.weapons.ShipCost.intValue() && this.thread.weapons.ShipCost.intValue() > 0 && this.thread.weapons.MoneyX.intValue() > 0 && this.thread.weapons.checkBlockade.intValue() == 0) {
+        } else if(this.thread.weaponTypeCheckID == 10 && this.thread.weapons.MoneyX >= this.thread.weapons.ShipCost.intValue() && this.thread.weapons.ShipCost > 0 && this.thread.weapons.MoneyX > 0 && this.thread.weapons.checkBlockade == 0) {
             this.thread.weapons.statusBuy = 1;
             this.thread.weapons.unitPrice = this.thread.weapons.ShipCost;
             this.thread.weapons.unitsMaxCanBuy = this.thread.weapons.ShipCanBuy;
-        } else if(this.thread.weaponTypeCheckID == 11 && this.thread.weapons.MoneyX.intValue() >= this.thread.weapons.SubmarineCost.intValue() && this.thread.weapons.SubmarineCost.intValue() > 0 && this.thread.weapons.MoneyX.intValue() > 0 && this.thread.weapons.checkBlockade.intValue() == 0) {
+        } else if(this.thread.weaponTypeCheckID == 11 && this.thread.weapons.MoneyX >= this.thread.weapons.SubmarineCost.intValue() && this.thread.weapons.SubmarineCost > 0 && this.thread.weapons.MoneyX > 0 && this.thread.weapons.checkBlockade == 0) {
             this.thread.weapons.statusBuy = 1;
             this.thread.weapons.unitPrice = this.thread.weapons.SubmarineCost;
             this.thread.weapons.unitsMaxCanBuy = this.thread.weapons.SubmarineCanBuy;
-        } else if(this.thread.weaponTypeCheckID == 12 && this.thread.weapons.MoneyX.intValue() >= this.thread.weapons.BallisticCost.intValue() && this.thread.weapons.BallisticCost.intValue() > 0 && this.thread.weapons.MoneyX.intValue() > 0 && this.thread.weapons.checkBlockade.intValue() == 0) {
+        } else if(this.thread.weaponTypeCheckID == 12 && this.thread.weapons.MoneyX >= this.thread.weapons.BallisticCost.intValue() && this.thread.weapons.BallisticCost > 0 && this.thread.weapons.MoneyX > 0 && this.thread.weapons.checkBlockade == 0) {
             this.thread.weapons.statusBuy = 1;
             this.thread.weapons.unitPrice = this.thread.weapons.BallisticCost;
             this.thread.weapons.unitsMaxCanBuy = this.thread.weapons.BallisticCanBuy;
-        } else if(this.thread.weaponTypeCheckID == 13 && this.thread.weapons.MoneyX.intValue() >= this.thread.weapons.AntiBallisticCost.intValue() && this.thread.weapons.AntiBallisticCost.intValue() > 0 && this.thread.weapons.MoneyX.intValue() > 0 && this.thread.weapons.checkBlockade.intValue() == 0) {
+        } else if(this.thread.weaponTypeCheckID == 13 && this.thread.weapons.MoneyX >= this.thread.weapons.AntiBallisticCost.intValue() && this.thread.weapons.AntiBallisticCost > 0 && this.thread.weapons.MoneyX > 0 && this.thread.weapons.checkBlockade == 0) {
             this.thread.weapons.statusBuy = 1;
             this.thread.weapons.unitPrice = this.thread.weapons.AntiBallisticCost;
             this.thread.weapons.unitsMaxCanBuy = this.thread.weapons.AntiBallisticCanBuy;
-        } else if(this.thread.weaponTypeCheckID == 14 && this.thread.weapons.MoneyX.intValue() >= 3500 && this.thread.weapons.TechAircraftCarriersX.intValue() > 0 && this.thread.weapons.MoneyX.intValue() > 0 && this.thread.weapons.checkBlockade.intValue() == 0) {
+        } else if(this.thread.weaponTypeCheckID == 14 && this.thread.weapons.MoneyX >= 3500 && this.thread.weapons.TechAircraftCarriersX > 0 && this.thread.weapons.MoneyX > 0 && this.thread.weapons.checkBlockade == 0) {
             this.thread.weapons.statusBuy = 1;
             this.thread.weapons.unitPrice = 3500;
             this.thread.weapons.unitsMaxCanBuy = 1;
@@ -115,12 +115,12 @@ class BuyWeaponsMenuRunnable implements Runnable {
             // The last mercenary entry prices unitsMaxCanBuy in lots of 100, e.g. 12,300
             // mercenaries at unitPrice 10 is 123 * 10 = 1,230. The nine entries here must match
             // the nine icons below and the indexes the click listener reads.
-            this.thread.weapons.items = new String[]{"100 " + this.thread.weapons.getResources().getString(R.string._GAMEDETX592) + " - $" + Functions.getFormatedAmount(this.thread.weapons.unitPrice) + " " + this.thread.weapons.getResources().getString(R.string._million), "500 " + this.thread.weapons.getResources().getString(R.string._GAMEDETX592) + " - $" + Functions.getFormatedAmount(this.thread.weapons.unitPrice.intValue() * 5) + " " + this.thread.weapons.getResources().getString(R.string._million), "1,000 " + this.thread.weapons.getResources().getString(R.string._GAMEDETX592) + " - $" + Functions.getFormatedAmount(this.thread.weapons.unitPrice.intValue() * 10) + " " + this.thread.weapons.getResources().getString(R.string._million), "5,000 " + this.thread.weapons.getResources().getString(R.string._GAMEDETX592) + " - $" + Functions.getFormatedAmount(this.thread.weapons.unitPrice.intValue() * 50) + " " + this.thread.weapons.getResources().getString(R.string._million), "10,000 " + this.thread.weapons.getResources().getString(R.string._GAMEDETX592) + " - $" + Functions.getFormatedAmount(this.thread.weapons.unitPrice.intValue() * 100) + " " + this.thread.weapons.getResources().getString(R.string._million), "25,000 " + this.thread.weapons.getResources().getString(R.string._GAMEDETX592) + " - $" + Functions.getFormatedAmount(this.thread.weapons.unitPrice.intValue() * 250) + " " + this.thread.weapons.getResources().getString(R.string._million), "50,000 " + this.thread.weapons.getResources().getString(R.string._GAMEDETX592) + " - $" + Functions.getFormatedAmount(this.thread.weapons.unitPrice.intValue() * 500) + " " + this.thread.weapons.getResources().getString(R.string._million), "100,000 " + this.thread.weapons.getResources().getString(R.string._GAMEDETX592) + " - $" + Functions.getFormatedAmount(this.thread.weapons.unitPrice.intValue() * 1000) + " " + this.thread.weapons.getResources().getString(R.string._million), Functions.getFormatedAmount(this.thread.weapons.unitsMaxCanBuy) + " " + this.thread.weapons.getResources().getString(R.string._GAMEDETX592) + " - $" + Functions.getFormatedAmount(this.thread.weapons.unitsMaxCanBuy.intValue() / 100 * this.thread.weapons.unitPrice.intValue()) + " " + this.thread.weapons.getResources().getString(R.string._million)};
+            this.thread.weapons.items = new String[]{"100 " + this.thread.weapons.getResources().getString(R.string._GAMEDETX592) + " - $" + Functions.getFormatedAmount(this.thread.weapons.unitPrice) + " " + this.thread.weapons.getResources().getString(R.string._million), "500 " + this.thread.weapons.getResources().getString(R.string._GAMEDETX592) + " - $" + Functions.getFormatedAmount(this.thread.weapons.unitPrice * 5) + " " + this.thread.weapons.getResources().getString(R.string._million), "1,000 " + this.thread.weapons.getResources().getString(R.string._GAMEDETX592) + " - $" + Functions.getFormatedAmount(this.thread.weapons.unitPrice * 10) + " " + this.thread.weapons.getResources().getString(R.string._million), "5,000 " + this.thread.weapons.getResources().getString(R.string._GAMEDETX592) + " - $" + Functions.getFormatedAmount(this.thread.weapons.unitPrice * 50) + " " + this.thread.weapons.getResources().getString(R.string._million), "10,000 " + this.thread.weapons.getResources().getString(R.string._GAMEDETX592) + " - $" + Functions.getFormatedAmount(this.thread.weapons.unitPrice * 100) + " " + this.thread.weapons.getResources().getString(R.string._million), "25,000 " + this.thread.weapons.getResources().getString(R.string._GAMEDETX592) + " - $" + Functions.getFormatedAmount(this.thread.weapons.unitPrice * 250) + " " + this.thread.weapons.getResources().getString(R.string._million), "50,000 " + this.thread.weapons.getResources().getString(R.string._GAMEDETX592) + " - $" + Functions.getFormatedAmount(this.thread.weapons.unitPrice * 500) + " " + this.thread.weapons.getResources().getString(R.string._million), "100,000 " + this.thread.weapons.getResources().getString(R.string._GAMEDETX592) + " - $" + Functions.getFormatedAmount(this.thread.weapons.unitPrice * 1000) + " " + this.thread.weapons.getResources().getString(R.string._million), Functions.getFormatedAmount(this.thread.weapons.unitsMaxCanBuy) + " " + this.thread.weapons.getResources().getString(R.string._GAMEDETX592) + " - $" + Functions.getFormatedAmount(this.thread.weapons.unitsMaxCanBuy / 100 * this.thread.weapons.unitPrice.intValue()) + " " + this.thread.weapons.getResources().getString(R.string._million)};
         } else {
             // The twelve fixed quantities here, including the max entry last, must stay in step
             // with the twelve icons below and with the item indexes the click listener handles.
             // Prices are unitPrice times count in int arithmetic.
-            this.thread.weapons.items = new String[]{"1 " + this.thread.weapons.getResources().getString(R.string._unit) + " - $" + Functions.getFormatedAmount(this.thread.weapons.unitPrice) + " " + this.thread.weapons.getResources().getString(R.string._million), "5 " + this.thread.weapons.getResources().getString(R.string._units) + " - $" + Functions.getFormatedAmount(this.thread.weapons.unitPrice.intValue() * 5) + " " + this.thread.weapons.getResources().getString(R.string._million), "10 " + this.thread.weapons.getResources().getString(R.string._units) + " - $" + Functions.getFormatedAmount(this.thread.weapons.unitPrice.intValue() * 10) + " " + this.thread.weapons.getResources().getString(R.string._million), "50 " + this.thread.weapons.getResources().getString(R.string._units) + " - $" + Functions.getFormatedAmount(this.thread.weapons.unitPrice.intValue() * 50) + " " + this.thread.weapons.getResources().getString(R.string._million), "100 " + this.thread.weapons.getResources().getString(R.string._units) + " - $" + Functions.getFormatedAmount(this.thread.weapons.unitPrice.intValue() * 100) + " " + this.thread.weapons.getResources().getString(R.string._million), "250 " + this.thread.weapons.getResources().getString(R.string._units) + " - $" + Functions.getFormatedAmount(this.thread.weapons.unitPrice.intValue() * 250) + " " + this.thread.weapons.getResources().getString(R.string._million), "500 " + this.thread.weapons.getResources().getString(R.string._units) + " - $" + Functions.getFormatedAmount(this.thread.weapons.unitPrice.intValue() * 500) + " " + this.thread.weapons.getResources().getString(R.string._million), "1,000 " + this.thread.weapons.getResources().getString(R.string._units) + " - $" + Functions.getFormatedAmount(this.thread.weapons.unitPrice.intValue() * 1000) + " " + this.thread.weapons.getResources().getString(R.string._million), "2,500 " + this.thread.weapons.getResources().getString(R.string._units) + " - $" + Functions.getFormatedAmount(this.thread.weapons.unitPrice.intValue() * 2500) + " " + this.thread.weapons.getResources().getString(R.string._million), "5,000 " + this.thread.weapons.getResources().getString(R.string._units) + " - $" + Functions.getFormatedAmount(this.thread.weapons.unitPrice.intValue() * 5000) + " " + this.thread.weapons.getResources().getString(R.string._million), "10,000 " + this.thread.weapons.getResources().getString(R.string._units) + " - $" + Functions.getFormatedAmount(this.thread.weapons.unitPrice.intValue() * 10000) + " " + this.thread.weapons.getResources().getString(R.string._million), Functions.getFormatedAmount(this.thread.weapons.unitsMaxCanBuy) + " " + this.thread.weapons.getResources().getString(R.string._units) + " - $" + Functions.getFormatedAmount(this.thread.weapons.unitsMaxCanBuy.intValue() * this.thread.weapons.unitPrice.intValue()) + " " + this.thread.weapons.getResources().getString(R.string._million)};
+            this.thread.weapons.items = new String[]{"1 " + this.thread.weapons.getResources().getString(R.string._unit) + " - $" + Functions.getFormatedAmount(this.thread.weapons.unitPrice) + " " + this.thread.weapons.getResources().getString(R.string._million), "5 " + this.thread.weapons.getResources().getString(R.string._units) + " - $" + Functions.getFormatedAmount(this.thread.weapons.unitPrice * 5) + " " + this.thread.weapons.getResources().getString(R.string._million), "10 " + this.thread.weapons.getResources().getString(R.string._units) + " - $" + Functions.getFormatedAmount(this.thread.weapons.unitPrice * 10) + " " + this.thread.weapons.getResources().getString(R.string._million), "50 " + this.thread.weapons.getResources().getString(R.string._units) + " - $" + Functions.getFormatedAmount(this.thread.weapons.unitPrice * 50) + " " + this.thread.weapons.getResources().getString(R.string._million), "100 " + this.thread.weapons.getResources().getString(R.string._units) + " - $" + Functions.getFormatedAmount(this.thread.weapons.unitPrice * 100) + " " + this.thread.weapons.getResources().getString(R.string._million), "250 " + this.thread.weapons.getResources().getString(R.string._units) + " - $" + Functions.getFormatedAmount(this.thread.weapons.unitPrice * 250) + " " + this.thread.weapons.getResources().getString(R.string._million), "500 " + this.thread.weapons.getResources().getString(R.string._units) + " - $" + Functions.getFormatedAmount(this.thread.weapons.unitPrice * 500) + " " + this.thread.weapons.getResources().getString(R.string._million), "1,000 " + this.thread.weapons.getResources().getString(R.string._units) + " - $" + Functions.getFormatedAmount(this.thread.weapons.unitPrice * 1000) + " " + this.thread.weapons.getResources().getString(R.string._million), "2,500 " + this.thread.weapons.getResources().getString(R.string._units) + " - $" + Functions.getFormatedAmount(this.thread.weapons.unitPrice * 2500) + " " + this.thread.weapons.getResources().getString(R.string._million), "5,000 " + this.thread.weapons.getResources().getString(R.string._units) + " - $" + Functions.getFormatedAmount(this.thread.weapons.unitPrice * 5000) + " " + this.thread.weapons.getResources().getString(R.string._million), "10,000 " + this.thread.weapons.getResources().getString(R.string._units) + " - $" + Functions.getFormatedAmount(this.thread.weapons.unitPrice * 10000) + " " + this.thread.weapons.getResources().getString(R.string._million), Functions.getFormatedAmount(this.thread.weapons.unitsMaxCanBuy) + " " + this.thread.weapons.getResources().getString(R.string._units) + " - $" + Functions.getFormatedAmount(this.thread.weapons.unitsMaxCanBuy * this.thread.weapons.unitPrice.intValue()) + " " + this.thread.weapons.getResources().getString(R.string._million)};
         }
 
         if(this.thread.weaponTypeCheckID == 1) {
@@ -191,8 +191,8 @@ class BuyWeaponsMenuRunnable implements Runnable {
             // Integer division happens before multiplying, so the size is rounded down to whole
             // hundredths first, e.g. a width of 1,080 gives 10 * 80 = 800 rather than 864, and any
             // width under 100 gives 0.
-            params.width = Math.round(this.thread.weapons.ScreenWidth.intValue() / 100 * 80);
-            params.height = Math.round(this.thread.weapons.ScreenHeight.intValue() / 100 * 80);
+            params.width = Math.round(this.thread.weapons.ScreenWidth / 100 * 80);
+            params.height = Math.round(this.thread.weapons.ScreenHeight / 100 * 80);
             dialog.getWindow().setAttributes(params);
             if(Build.VERSION.SDK_INT >= 19) {
                 // Not focusable until shown, so the system UI visibility of the activity is kept
