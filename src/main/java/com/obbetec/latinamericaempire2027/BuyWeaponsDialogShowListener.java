@@ -13,9 +13,9 @@ class BuyWeaponsDialogShowListener implements DialogInterface.OnShowListener {
     final BuyWeaponsMenuRunnable outer;
     final AlertDialog alert;
 
-    BuyWeaponsDialogShowListener(BuyWeaponsMenuRunnable o, AlertDialog c) {
-        outer = o;
-        alert = c;
+    BuyWeaponsDialogShowListener(BuyWeaponsMenuRunnable outer, AlertDialog alert) {
+        this.outer = outer;
+        this.alert = alert;
     }
 
     @Override

@@ -11,8 +11,8 @@ import android.widget.Toast;
 class BuyWeaponsItemClickListener implements DialogInterface.OnClickListener {
     final BuyWeaponsMenuRunnable outer;
 
-    BuyWeaponsItemClickListener(BuyWeaponsMenuRunnable o) {
-        outer = o;
+    BuyWeaponsItemClickListener(BuyWeaponsMenuRunnable outer) {
+        this.outer = outer;
     }
 
     @Override

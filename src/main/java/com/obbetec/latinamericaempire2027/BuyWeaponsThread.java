@@ -7,10 +7,10 @@ class BuyWeaponsThread extends Thread {
     final MultiPlayerGameBuyWeapons weapons;
     final int weaponTypeCheckID;
 
-    BuyWeaponsThread(MultiPlayerGameBuyWeapons w, int i) {
+    BuyWeaponsThread(MultiPlayerGameBuyWeapons weapons, int weaponTypeCheckID) {
         super();
-        weapons = w;
-        weaponTypeCheckID = i;
+        this.weapons = weapons;
+        this.weaponTypeCheckID = weaponTypeCheckID;
     }
 
     @Override
