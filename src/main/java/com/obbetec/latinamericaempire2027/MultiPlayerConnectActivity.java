@@ -6766,7 +6766,7 @@ private void enterWorldPassword()
          // width under 100 gives 0.
          params.width  = Math.round(ScreenWidth/100)*80;
          params.height = Math.round(ScreenHeight/100)*80;
-         alert.getWindow().setAttributes((android.view.WindowManager.LayoutParams) params);
+         alert.getWindow().setAttributes(params);
 
          //Keep the activity's system UI visibility, requires API level 19:
          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
@@ -6901,7 +6901,7 @@ private void enterWorldPassword()
                      // to a multiple of 80. For example, a height of 1920 gives 19*80 = 1520.
                      params.width  = Math.round(ScreenWidth/100)*80;
                      params.height = Math.round(ScreenHeight/100)*80;
-                     alert.getWindow().setAttributes((android.view.WindowManager.LayoutParams) params);
+                     alert.getWindow().setAttributes(params);
 
                      //Keep the activity's system UI visibility, requires API level 19:
                      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {

@@ -4573,7 +4573,7 @@ public class MultiPlayerGameBuyWeapons extends Activity {
                                 alert.getWindow().clearFlags(
                                     WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE );
                                 WindowManager wm = (WindowManager) mActivity.getSystemService(Context.WINDOW_SERVICE);
-                                ((WindowManager) wm).updateViewLayout(alert.getWindow().getDecorView(),
+                                wm.updateViewLayout(alert.getWindow().getDecorView(),
                                         alert.getWindow().getAttributes());
                             }
                         });

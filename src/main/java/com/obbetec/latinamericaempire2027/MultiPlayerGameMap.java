@@ -948,7 +948,7 @@ public class MultiPlayerGameMap extends Activity {
             }
 
             if (networkConnectivity > 0) {
-                mFirebaseAnalytics.setCurrentScreen((Activity) mActivity, "Multiplayer-Game Map", null /* class override */);
+                mFirebaseAnalytics.setCurrentScreen(mActivity, "Multiplayer-Game Map", null /* class override */);
             }
         } else {
             // The screen is only built once both values are loaded. Until then it reloads itself
@@ -1111,7 +1111,7 @@ public class MultiPlayerGameMap extends Activity {
         TextView mEndText1 = findViewById(R.id.endText1);
         mEndText1.setTextSize(TypedValue.COMPLEX_UNIT_SP, mTextEndSize);
         // The width is truncated to whole hundreds before halving: 1080 px gives 10 * 50 = 500 px.
-        mEndText1.setWidth((ScreenWidth / 100) * (int) 50);
+        mEndText1.setWidth((ScreenWidth / 100) * 50);
         if (GameEndStatus == 1) {
             mEndText1.setText(getResources().getString(R.string._game_restart4) + "\r\n" + Player.LostReasons(mContext, GameEndType));
         } else {
@@ -1128,7 +1128,7 @@ public class MultiPlayerGameMap extends Activity {
         mEndText2.setText(winDetails);
         mEndText2.setTextSize(TypedValue.COMPLEX_UNIT_SP, mTextEndSize);
         // Same truncated half-width as the first end text, so the two columns stay the same width.
-        mEndText2.setWidth((ScreenWidth / 100) * (int) 50);
+        mEndText2.setWidth((ScreenWidth / 100) * 50);
 
         Button startNewGameButton = findViewById(R.id.start_new_game_button);
         startNewGameButton.setTextSize(TypedValue.COMPLEX_UNIT_SP, mButtonTextSize);
@@ -1178,7 +1178,7 @@ public class MultiPlayerGameMap extends Activity {
         }
 
         if (networkConnectivity > 0) {
-            mFirebaseAnalytics.setCurrentScreen((Activity) mActivity, "Multiplayer-Game End", null /* class override */);
+            mFirebaseAnalytics.setCurrentScreen(mActivity, "Multiplayer-Game End", null /* class override */);
         }
     }
 

@@ -1208,7 +1208,7 @@ public class MultiPlayerGameTechnology extends Activity {
             // The growth rate starts from the base birth rate for id 10000 and gains 0.1
             // percentage point per agriculture level. For example, a base of 2 plus level 5 gives
             // 2.5%.
-            Double worldGrowthRate = (double) Map.CountryBaseBirthRate(10000);
+            Double worldGrowthRate = Map.CountryBaseBirthRate(10000);
             worldGrowthRate += TechAgricultureX / (double)10;
             DecimalFormat df = new DecimalFormat("#.#");
             // CiviliansX / 1000 is long integer division and is then scaled by a twelfth of the
@@ -3421,7 +3421,7 @@ public class MultiPlayerGameTechnology extends Activity {
             // RebelsX/100 is long division done before the multiply, so only whole hundreds count.
             // For example, 250 rebels gives 2 * 5 = 10 leaving, and anything under 100 gives 0.
             // The round therefore never changes the result.
-            rebelsLeaving = (int) Math.round( ( (RebelsX/100) * 5) );
+            rebelsLeaving = Math.round( ( (RebelsX/100) * 5) );
             if (rebelsLeaving > 0) {
                 // The same number leaves the rebels and joins the civilians, so the combined
                 // population is unchanged.

@@ -4381,10 +4381,10 @@ public class MultiPlayerLobbyWaitActivity extends Activity {
                 WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
                 lp.copyFrom(alert.getWindow().getAttributes());
                 //Dialog takes 80% of the screen width and height
-                lp.width = (int)(Math.round(ScreenWidth / 100 * 80));
+                lp.width = Math.round(ScreenWidth / 100 * 80);
                 // Same truncation for height: a 1920 px screen gives 19*80 = 1520 px rather than
                 // 1536.
-                lp.height = (int)(Math.round(ScreenHeight / 100 * 80));
+                lp.height = Math.round(ScreenHeight / 100 * 80);
                 alert.getWindow().setAttributes(lp);
                 TextView tv = (TextView) alert.findViewById(android.R.id.message);
                 if(tv != null) {
@@ -4669,27 +4669,27 @@ public class MultiPlayerLobbyWaitActivity extends Activity {
         // The same integer division applies here: 1080 px gives 10*20 = 200 px per button. The
         // width is written once per slot and must stay the same across all seven for the columns
         // to line up.
-        countryData1.setWidth((int)(Math.round(ScreenWidth / 100 * 20)));
+        countryData1.setWidth(Math.round(ScreenWidth / 100 * 20));
         // Nickname and score share a button. The cap of five lines keeps long names from growing
         // the row without limit.
         countryData1.setMaxLines(5);
         countryData2.setText(nickname2+"\r\n"+MultiplayerMap.getWorldScoreText(mContext, worldScore2));
-        countryData2.setWidth((int)(Math.round(ScreenWidth / 100 * 20)));
+        countryData2.setWidth(Math.round(ScreenWidth / 100 * 20));
         countryData2.setMaxLines(5);
         countryData3.setText(nickname3+"\r\n"+MultiplayerMap.getWorldScoreText(mContext, worldScore3));
-        countryData3.setWidth((int)(Math.round(ScreenWidth / 100 * 20)));
+        countryData3.setWidth(Math.round(ScreenWidth / 100 * 20));
         countryData3.setMaxLines(5);
         countryData4.setText(nickname4+"\r\n"+MultiplayerMap.getWorldScoreText(mContext, worldScore4));
-        countryData4.setWidth((int)(Math.round(ScreenWidth / 100 * 20)));
+        countryData4.setWidth(Math.round(ScreenWidth / 100 * 20));
         countryData4.setMaxLines(5);
         countryData5.setText(nickname5+"\r\n"+MultiplayerMap.getWorldScoreText(mContext, worldScore5));
-        countryData5.setWidth((int)(Math.round(ScreenWidth / 100 * 20)));
+        countryData5.setWidth(Math.round(ScreenWidth / 100 * 20));
         countryData5.setMaxLines(5);
         countryData6.setText(nickname6+"\r\n"+MultiplayerMap.getWorldScoreText(mContext, worldScore6));
-        countryData6.setWidth((int)(Math.round(ScreenWidth / 100 * 20)));
+        countryData6.setWidth(Math.round(ScreenWidth / 100 * 20));
         countryData6.setMaxLines(5);
         countryData7.setText(nickname7+"\r\n"+MultiplayerMap.getWorldScoreText(mContext, worldScore7));
-        countryData7.setWidth((int)(Math.round(ScreenWidth / 100 * 20)));
+        countryData7.setWidth(Math.round(ScreenWidth / 100 * 20));
         countryData7.setMaxLines(5);
 
         //Set country data button clickable
@@ -7418,8 +7418,8 @@ public class MultiPlayerLobbyWaitActivity extends Activity {
             messageTextView.setMovementMethod(new ScrollingMovementMethod());
             // The positive button (exit) is coloured red and the neutral button (stay) green.
             // Either one may be null, so both are checked.
-            Button cancelBtn = (Button) dialog.getButton(DialogInterface.BUTTON_POSITIVE);
-            Button cancelBtn2 = (Button) dialog.getButton(DialogInterface.BUTTON_NEUTRAL);
+            Button cancelBtn = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
+            Button cancelBtn2 = dialog.getButton(DialogInterface.BUTTON_NEUTRAL);
             if (cancelBtn != null) {
                 cancelBtn.setTextColor(Color.WHITE);
                 cancelBtn.setBackground(ContextCompat.getDrawable(mContext, R.drawable.button_red));

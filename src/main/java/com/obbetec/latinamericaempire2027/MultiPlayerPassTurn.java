@@ -1129,25 +1129,25 @@ public class MultiPlayerPassTurn extends Activity  {
                         if (checkBorder > 1) {
                             //Split forces between the borders
                             if (TroopsX > 0){
-                                TroopsPercent = (TroopsX / checkBorder);
+                                TroopsPercent = TroopsX / checkBorder;
                             }else{
                                 TroopsPercent = 0;
                             }
 
                             if (APCsX > 0){
-                                APCsPercent = (APCsX / checkBorder);
+                                APCsPercent = APCsX / checkBorder;
                             }else{
                                 APCsPercent = 0;
                             }
 
                             if (TanksX > 0){
-                                TanksPercent = (TanksX / checkBorder);
+                                TanksPercent = TanksX / checkBorder;
                             }else{
                                 TanksPercent = 0;
                             }
 
                             if (ArtilleryX > 0){
-                                ArtilleryPercent = (ArtilleryX / checkBorder);
+                                ArtilleryPercent = ArtilleryX / checkBorder;
                             }else{
                                 ArtilleryPercent = 0;
                             }
@@ -1197,32 +1197,32 @@ public class MultiPlayerPassTurn extends Activity  {
                             // Example: 60,000 troops sent out with 2 borders gives a 30,000 share
                             // for each border.
                             if (AdjustTroops > 100){
-                                TroopsShare = (AdjustTroops / checkBorder);
+                                TroopsShare = AdjustTroops / checkBorder;
                             }else{
                                 TroopsShare = 0;
                             }
 
                             if (AdjustTanks > 100){
-                                TanksShare = (AdjustTanks / checkBorder);
+                                TanksShare = AdjustTanks / checkBorder;
                             }else{
                                 TanksShare = 0;
                             }
 
                             if (AdjustAPCs > 100){
-                                APCsShare = (AdjustAPCs / checkBorder);
+                                APCsShare = AdjustAPCs / checkBorder;
                             }else{
                                 APCsShare = 0;
                             }
 
                             // Robots have no keep share: all robots are split across the borders.
                             if (RobotsX > 100){
-                                RobotsPercent = (RobotsX / checkBorder);
+                                RobotsPercent = RobotsX / checkBorder;
                             }else{
                                 RobotsPercent = 0;
                             }
 
                             if (AdjustArtillery > 100){
-                                ArtilleryShare = (AdjustArtillery / checkBorder);
+                                ArtilleryShare = AdjustArtillery / checkBorder;
                             }else{
                                 ArtilleryShare = 0;
                             }
@@ -6418,14 +6418,14 @@ public class MultiPlayerPassTurn extends Activity  {
                                 // any cast. Example: world 1,000,000 and country 400,000 give
                                 // destruction 600,000 and percentCiv 10,000. That makes light
                                 // 50,000, medium 100,000 and heavy 200,000.
-                                long percentCiv = (int) (double) (worldCivilians / 100);
+                                long percentCiv = (int) (worldCivilians / 100);
                                 devastatedLight = 5 * percentCiv;
                                 devastatedMedium = 10 * percentCiv;
                                 devastatedHeavy = 20 * percentCiv;
                                 // This is one hundredth of the destruction, also truncated. In the
                                 // example above perCentDest is 6,000, and that value is what gets
                                 // compared with the devastated thresholds below.
-                                perCentDest = (int) (double) (destruction / 100);
+                                perCentDest = (int) (destruction / 100);
                             } else {
                                 // If the country holds as many civilians as the world total or
                                 // more, destruction stays 0 and so do the thresholds. The
@@ -14057,34 +14057,34 @@ public class MultiPlayerPassTurn extends Activity  {
 				DataDBX = Functions.convertStringToArray( cOpenData );
 				// The (int) cast only restates the int that parseInt already returns. Autoboxing
 				// then stores it as Integer.
-				WarCID1 = (int) Integer.parseInt(DataDBX[0]);
-				WarCID2 = (int) Integer.parseInt(DataDBX[1]);
-				WarCID3 = (int) Integer.parseInt(DataDBX[2]);
-				WarCID4 = (int) Integer.parseInt(DataDBX[3]);
-				WarCID5 = (int) Integer.parseInt(DataDBX[4]);
-				WarCID6 = (int) Integer.parseInt(DataDBX[5]);
-				WarCID7 = (int) Integer.parseInt(DataDBX[6]);
-				WarCID8 = (int) Integer.parseInt(DataDBX[7]);
-				WarCID9 = (int) Integer.parseInt(DataDBX[8]);
-				WarCID10 = (int) Integer.parseInt(DataDBX[9]);
-				WarCID11 = (int) Integer.parseInt(DataDBX[10]);
-				WarCID12 = (int) Integer.parseInt(DataDBX[11]);
-				WarCID13 = (int) Integer.parseInt(DataDBX[12]);
-				WarCID14 = (int) Integer.parseInt(DataDBX[13]);
-				WarCID15 = (int) Integer.parseInt(DataDBX[14]);
-				WarCID16 = (int) Integer.parseInt(DataDBX[15]);
-				WarCID17 = (int) Integer.parseInt(DataDBX[16]);
-				WarCID18 = (int) Integer.parseInt(DataDBX[17]);
-				WarCID19 = (int) Integer.parseInt(DataDBX[18]);
-				WarCID20 = (int) Integer.parseInt(DataDBX[19]);
-				WarCID21 = (int) Integer.parseInt(DataDBX[20]);
-				WarCID22 = (int) Integer.parseInt(DataDBX[21]);
-				WarCID23 = (int) Integer.parseInt(DataDBX[22]);
-				WarCID24 = (int) Integer.parseInt(DataDBX[23]);
-				WarCID25 = (int) Integer.parseInt(DataDBX[24]);
-				WarCID26 = (int) Integer.parseInt(DataDBX[25]);
-				WarCID27 = (int) Integer.parseInt(DataDBX[26]);
-				WarCID28 = (int) Integer.parseInt(DataDBX[27]);
+				WarCID1 = Integer.parseInt(DataDBX[0]);
+				WarCID2 = Integer.parseInt(DataDBX[1]);
+				WarCID3 = Integer.parseInt(DataDBX[2]);
+				WarCID4 = Integer.parseInt(DataDBX[3]);
+				WarCID5 = Integer.parseInt(DataDBX[4]);
+				WarCID6 = Integer.parseInt(DataDBX[5]);
+				WarCID7 = Integer.parseInt(DataDBX[6]);
+				WarCID8 = Integer.parseInt(DataDBX[7]);
+				WarCID9 = Integer.parseInt(DataDBX[8]);
+				WarCID10 = Integer.parseInt(DataDBX[9]);
+				WarCID11 = Integer.parseInt(DataDBX[10]);
+				WarCID12 = Integer.parseInt(DataDBX[11]);
+				WarCID13 = Integer.parseInt(DataDBX[12]);
+				WarCID14 = Integer.parseInt(DataDBX[13]);
+				WarCID15 = Integer.parseInt(DataDBX[14]);
+				WarCID16 = Integer.parseInt(DataDBX[15]);
+				WarCID17 = Integer.parseInt(DataDBX[16]);
+				WarCID18 = Integer.parseInt(DataDBX[17]);
+				WarCID19 = Integer.parseInt(DataDBX[18]);
+				WarCID20 = Integer.parseInt(DataDBX[19]);
+				WarCID21 = Integer.parseInt(DataDBX[20]);
+				WarCID22 = Integer.parseInt(DataDBX[21]);
+				WarCID23 = Integer.parseInt(DataDBX[22]);
+				WarCID24 = Integer.parseInt(DataDBX[23]);
+				WarCID25 = Integer.parseInt(DataDBX[24]);
+				WarCID26 = Integer.parseInt(DataDBX[25]);
+				WarCID27 = Integer.parseInt(DataDBX[26]);
+				WarCID28 = Integer.parseInt(DataDBX[27]);
 			} catch (Exception e)
 			{
 				e.printStackTrace();

@@ -42,7 +42,7 @@ public class Functions {
         int ano = 2027;
         int diferencia=0;
         if (mes > 12) {
-            diferencia = (int) (mes - 1)/12;
+            diferencia = (mes - 1)/12;
             ano = ano +diferencia;
             // An exact multiple stays on month 12: 24 gives "12/2028", and 25 gives "1/2029".
             // Values of 12 or less, including 0 and negatives, pass through unchanged.

@@ -35,7 +35,7 @@ public class WarAttackByUnit {
             // The roll times missiles is an int product. The casts leave it unchanged, and the
             // division by 100 is integer division. Example: roll 20 with 37 missiles gives 740 /
             // 100 = 7 destroyed, leaving 30 to launch.
-            missilesDestroyed = (int) (double) (Functions.generateNum(25, 10) * missiles) / 100;
+            missilesDestroyed = (Functions.generateNum(25, 10) * missiles) / 100;
             // The guard keeps missiles from changing when nothing was destroyed or nothing was
             // launched. missilesDestroyed is still returned as rolled.
             if (missilesDestroyed > 0 && missiles > 0) {
@@ -163,42 +163,42 @@ public class WarAttackByUnit {
                 // Integer division happens before the cast, so the ratio is floored. Example: 250
                 // / 100 = 2. In this branch a ratio of 1 means side A is stronger but less than
                 // twice as strong.
-                ratio = (int) (double) (powerA / powerB);
+                ratio = powerA / powerB;
                 if (ratio <= 1) {
                     // A side with more than 5 units can lose up to a fifth of them. With 5 or
                     // fewer units, all of them are at risk. Example: 23 units gives a bound of 23
                     // / 5 = 4.
                     if (unitsA > 5) {
-                        maxLossA = (int) (double) (unitsA / 5);
+                        maxLossA = unitsA / 5;
                     } else {
                         maxLossA = unitsA;
                     }
                     if (unitsB > 5) {
-                        maxLossB = (int) (double) (unitsB / 5);
+                        maxLossB = unitsB / 5;
                     } else {
                         maxLossB = unitsB;
                     }
                     // The shot bound is an eighth of the targets, floored. With 8 or fewer targets
                     // it is all of them. Example: 1000 soldiers gives 125.
                     if (targets > 8) {
-                        maxShots = (int) (double) (targets / 8);
+                        maxShots = targets / 8;
                     } else {
                         maxShots = targets;
                     }
                     hitChance = 40;
                 } else if (ratio == 2) {
                     if (unitsA > 8) {
-                        maxLossA = (int) (double) (unitsA / 8);
+                        maxLossA = unitsA / 8;
                     } else {
                         maxLossA = unitsA;
                     }
                     if (unitsB > 4) {
-                        maxLossB = (int) (double) (unitsB / 4);
+                        maxLossB = unitsB / 4;
                     } else {
                         maxLossB = unitsB;
                     }
                     if (targets > 7) {
-                        maxShots = (int) (double) (targets / 7);
+                        maxShots = targets / 7;
                         hitChance = 75;
                     } else {
                         hitChance = 75;
@@ -207,10 +207,10 @@ public class WarAttackByUnit {
                 } else if (ratio > 2) {
                     // When A is at least three times stronger, A loses units only if it has more
                     // than 15. Otherwise maxLossA is 0 and no loss is rolled for A.
-                    maxLossA = unitsA > 15 ? (int) (double) (unitsA / 15) : 0;
-                    maxLossB = unitsB > 3 ? (int) (double) (unitsB / 3) : unitsB;
+                    maxLossA = unitsA > 15 ? unitsA / 15 : 0;
+                    maxLossB = unitsB > 3 ? unitsB / 3 : unitsB;
                     if (targets > 5) {
-                        maxShots = (int) (double) (targets / 5);
+                        maxShots = targets / 5;
                     } else {
                         maxShots = targets;
                     }
@@ -224,49 +224,49 @@ public class WarAttackByUnit {
             } else {
                 // This branch also takes equal strengths, which give ratio 1 and the 55% chance
                 // below.
-                ratio = (int) (double) (powerB / powerA);
+                ratio = powerB / powerA;
                 if (ratio <= 1) {
                     if (unitsA > 5) {
-                        maxLossA = (int) (double) (unitsA / 5);
+                        maxLossA = unitsA / 5;
                     } else {
                         maxLossA = unitsA;
                     }
                     if (unitsB > 7) {
-                        maxLossB = (int) (double) (unitsB / 7);
+                        maxLossB = unitsB / 7;
                     } else {
                         maxLossB = unitsB;
                     }
                     if (targets > 10) {
-                        maxShots = (int) (double) (targets / 10);
+                        maxShots = targets / 10;
                     } else {
                         maxShots = targets;
                     }
                     hitChance = 55;
                 } else if (ratio == 2) {
                     if (unitsA > 4) {
-                        maxLossA = (int) (double) (unitsA / 4);
+                        maxLossA = unitsA / 4;
                     } else {
                         maxLossA = unitsA;
                     }
                     if (unitsB > 12) {
-                        maxLossB = (int) (double) (unitsB / 12);
+                        maxLossB = unitsB / 12;
                     } else {
                         maxLossB = unitsB;
                     }
                     if (targets > 20) {
-                        maxShots = (int) (double) (targets / 20);
+                        maxShots = targets / 20;
                     } else {
                         maxShots = targets;
                     }
                     hitChance = 20;
                 } else if (ratio > 2) {
                     if (unitsA > 3) {
-                        maxLossA = (int) (double) (unitsA / 3);
+                        maxLossA = unitsA / 3;
                     } else {
                         maxLossA = unitsA;
                     }
                     if (unitsB > 25) {
-                        maxLossB = (int) (double) (unitsB / 25);
+                        maxLossB = unitsB / 25;
                     } else {
                         maxLossB = 0;
                     }
@@ -274,7 +274,7 @@ public class WarAttackByUnit {
                     // targets. maxShots still bounds the killing roll below, because the kills do
                     // not depend on the hit roll.
                     if (targets > 250) {
-                        maxShots = (int) (double) (targets / 250);
+                        maxShots = targets / 250;
                         hitChance = 0;
                     } else {
                         hitChance = 0;
@@ -292,7 +292,7 @@ public class WarAttackByUnit {
             // of a thousandth of the targets. Example: 250,000 soldiers gives 250.
             if (powerA > 0 && powerB == 0) {
                 if (targets > 1000) {
-                    maxShots = (int) (double) (targets / 1000);
+                    maxShots = targets / 1000;
                 } else {
                     maxShots = targets;
                 }
@@ -437,11 +437,11 @@ public class WarAttackByUnit {
             if (attackPower <= defensePower) {
                 // Integer division floors the ratio. In this branch the defense is at least as
                 // strong as the attack, so equal powers give ratio 1 and a 40% chance.
-                ratio = (int) (double) (defensePower / attackPower);
+                ratio = defensePower / attackPower;
                 if (ratio <= 1) {
                     successChance = 40;
                     if (aircraft > 4) {
-                        maxAircraftLoss = (int) (double) (aircraft / 4);
+                        maxAircraftLoss = aircraft / 4;
                     } else {
                         maxAircraftLoss = aircraft;
                     }
@@ -450,7 +450,7 @@ public class WarAttackByUnit {
                     if (airDefense <= 12) {
                         maxDefenseLoss = airDefense;
                     } else {
-                        maxDefenseLoss = (int) (double) (airDefense / 12);
+                        maxDefenseLoss = airDefense / 12;
                     }
                 } else if (ratio != 2) {
                     if (ratio <= 2 && ratio > 4) {
@@ -467,12 +467,12 @@ public class WarAttackByUnit {
                         // The aircraft loss bound here is half the aircraft, and the chance is
                         // 20%.
                         if (aircraft > 2) {
-                            maxAircraftLoss = (int) (double) (aircraft / 2);
+                            maxAircraftLoss = aircraft / 2;
                         } else {
                             maxAircraftLoss = aircraft;
                         }
                         if (airDefense > 21) {
-                            maxDefenseLoss = (int) (double) (airDefense / 21);
+                            maxDefenseLoss = airDefense / 21;
                             successChance = 20;
                         } else {
                             successChance = 20;
@@ -482,28 +482,28 @@ public class WarAttackByUnit {
                 } else {
                     successChance = 30;
                     if (aircraft > 3) {
-                        maxAircraftLoss = (int) (double) (aircraft / 3);
+                        maxAircraftLoss = aircraft / 3;
                     } else {
                         maxAircraftLoss = aircraft;
                     }
                     if (airDefense <= 16) {
                         maxDefenseLoss = airDefense;
                     } else {
-                        maxDefenseLoss = (int) (double) (airDefense / 16);
+                        maxDefenseLoss = airDefense / 16;
                     }
                 }
             } else {
                 // In this branch the attack is stronger. A ratio of 1 means it is under twice the
                 // defense power.
-                ratio = (int) (double) (attackPower / defensePower);
+                ratio = attackPower / defensePower;
                 if (ratio <= 1) {
                     if (aircraft > 5) {
-                        maxAircraftLoss = (int) (double) (aircraft / 5);
+                        maxAircraftLoss = aircraft / 5;
                     } else {
                         maxAircraftLoss = aircraft;
                     }
                     if (airDefense > 7) {
-                        maxDefenseLoss = (int) (double) (airDefense / 7);
+                        maxDefenseLoss = airDefense / 7;
                         successChance = 50;
                     } else {
                         successChance = 50;
@@ -513,12 +513,12 @@ public class WarAttackByUnit {
                     // At a ratio of 2, aircraft can lose up to a ninth and the defense up to a
                     // quarter. The chance is 75%.
                     if (aircraft > 9) {
-                        maxAircraftLoss = (int) (double) (aircraft / 9);
+                        maxAircraftLoss = aircraft / 9;
                     } else {
                         maxAircraftLoss = aircraft;
                     }
                     if (airDefense > 4) {
-                        maxDefenseLoss = (int) (double) (airDefense / 4);
+                        maxDefenseLoss = airDefense / 4;
                     } else {
                         maxDefenseLoss = airDefense;
                     }
@@ -527,12 +527,12 @@ public class WarAttackByUnit {
                     // Any ratio above 2 lands here: up to a twelfth of the aircraft and a third of
                     // the defense can be lost, with a 90% chance.
                     if (aircraft > 12) {
-                        maxAircraftLoss = (int) (double) (aircraft / 12);
+                        maxAircraftLoss = aircraft / 12;
                     } else {
                         maxAircraftLoss = aircraft;
                     }
                     if (airDefense > 3) {
-                        maxDefenseLoss = (int) (double) (airDefense / 3);
+                        maxDefenseLoss = airDefense / 3;
                         successChance = 90;
                     } else {
                         maxDefenseLoss = airDefense;
@@ -541,7 +541,7 @@ public class WarAttackByUnit {
                 } else {
                     if (ratio > 4) {
                         if (airDefense > 2) {
-                            maxDefenseLoss = (int) (double) (airDefense / 2);
+                            maxDefenseLoss = airDefense / 2;
                         } else {
                             maxDefenseLoss = airDefense;
                         }
@@ -558,7 +558,7 @@ public class WarAttackByUnit {
             // defense is still rolled against, but only when there are units with a zero rate.
             if (attackPower > 0 && defensePower == 0) {
                 if (airDefense > 3) {
-                    maxDefenseLoss = (int) (double) (airDefense / 3);
+                    maxDefenseLoss = airDefense / 3;
                 } else {
                     maxDefenseLoss = airDefense;
                 }
@@ -987,7 +987,7 @@ public class WarAttackByUnit {
             if (strengthA > strengthB) {
                 // Integer division floors the ratio. Equal strengths go to the else branch with
                 // ratio 1.
-                ratio = (int) (double) (strengthA / strengthB);
+                ratio = strengthA / strengthB;
                 if (ratio <= 1) {
                     chance = 40;
                     // Loss bounds here are fixed unit counts, not fractions of the units present.
@@ -1010,7 +1010,7 @@ public class WarAttackByUnit {
                     maxLossB = 50;
                 }
             } else {
-                ratio = (int) (double) (strengthB / strengthA);
+                ratio = strengthB / strengthA;
                 if (ratio <= 1) {
                     maxLossA = 35;
                     maxLossB = 15;
@@ -1100,15 +1100,15 @@ public class WarAttackByUnit {
             if (strengthA > strengthB) {
                 // Integer division floors the ratio. Equal strengths fall to the else branch,
                 // where ratio 1 gives a 30% chance.
-                ratio = (int) (double) (strengthA / strengthB);
+                ratio = strengthA / strengthB;
                 if (ratio <= 1) {
                     if (unitsA > 7) {
-                        maxLossA = (int) (double) (unitsA / 7);
+                        maxLossA = unitsA / 7;
                     } else {
                         maxLossA = unitsA;
                     }
                     if (unitsB > 7) {
-                        maxLossB = (int) (double) (unitsB / 7);
+                        maxLossB = unitsB / 7;
                     } else {
                         maxLossB = unitsB;
                     }
@@ -1121,27 +1121,27 @@ public class WarAttackByUnit {
                             maxLossB = 0;
                         } else {
                             if (unitsA > 30) {
-                                maxLossA = (int) (double) (unitsA / 30);
+                                maxLossA = unitsA / 30;
                             } else {
                                 maxLossA = 0;
                             }
                             if (unitsB <= 3) {
                                 maxLossB = unitsB;
                             } else {
-                                maxLossB = (int) (double) (unitsB / 3);
+                                maxLossB = unitsB / 3;
                             }
                             chance = 100;
                         }
                     } else {
                         if (unitsA > 18) {
-                            maxLossA = (int) (double) (unitsA / 18);
+                            maxLossA = unitsA / 18;
                         } else {
                             maxLossA = unitsA;
                         }
                         if (unitsB <= 4) {
                             maxLossB = unitsB;
                         } else {
-                            maxLossB = (int) (double) (unitsB / 4);
+                            maxLossB = unitsB / 4;
                         }
                         chance = 100;
                     }
@@ -1149,12 +1149,12 @@ public class WarAttackByUnit {
                     // At a ratio of 2, side A can lose up to a twelfth and side B a fifth, with a
                     // 75% chance.
                     if (unitsA > 12) {
-                        maxLossA = (int) (double) (unitsA / 12);
+                        maxLossA = unitsA / 12;
                     } else {
                         maxLossA = unitsA;
                     }
                     if (unitsB > 5) {
-                        maxLossB = (int) (double) (unitsB / 5);
+                        maxLossB = unitsB / 5;
                         chance = 75;
                     } else {
                         chance = 75;
@@ -1162,16 +1162,16 @@ public class WarAttackByUnit {
                     }
                 }
             } else {
-                ratio = (int) (double) (strengthB / strengthA);
+                ratio = strengthB / strengthA;
                 if (ratio > 1) {
                     if (ratio == 2) {
                         if (unitsA > 5) {
-                            maxLossA = (int) (double) (unitsA / 5);
+                            maxLossA = unitsA / 5;
                         } else {
                             maxLossA = unitsA;
                         }
                         if (unitsB > 15) {
-                            maxLossB = (int) (double) (unitsB / 15);
+                            maxLossB = unitsB / 15;
                         } else {
                             maxLossB = unitsB;
                         }
@@ -1184,7 +1184,7 @@ public class WarAttackByUnit {
                                 maxLossB = 0;
                             } else {
                                 if (unitsA > 2) {
-                                    maxLossA = (int) (double) (unitsA / 2);
+                                    maxLossA = unitsA / 2;
                                 } else {
                                     maxLossA = unitsA;
                                 }
@@ -1192,13 +1192,13 @@ public class WarAttackByUnit {
                                     chance = 0;
                                     maxLossB = 0;
                                 } else {
-                                    maxLossB = (int) (double) (unitsB / 50);
+                                    maxLossB = unitsB / 50;
                                     chance = 0;
                                 }
                             }
                         } else {
                             if (unitsA > 3) {
-                                maxLossA = (int) (double) (unitsA / 3);
+                                maxLossA = unitsA / 3;
                             } else {
                                 maxLossA = unitsA;
                             }
@@ -1206,7 +1206,7 @@ public class WarAttackByUnit {
                                 chance = 0;
                                 maxLossB = 0;
                             } else {
-                                maxLossB = (int) (double) (unitsB / 25);
+                                maxLossB = unitsB / 25;
                                 chance = 0;
                             }
                         }
@@ -1215,12 +1215,12 @@ public class WarAttackByUnit {
                     // When B is stronger but under twice as strong, A can lose up to a sixth and B
                     // an eighth, with a 30% chance.
                     if (unitsA > 6) {
-                        maxLossA = (int) (double) (unitsA / 6);
+                        maxLossA = unitsA / 6;
                     } else {
                         maxLossA = unitsA;
                     }
                     if (unitsB > 8) {
-                        maxLossB = (int) (double) (unitsB / 8);
+                        maxLossB = unitsB / 8;
                         chance = 30;
                     } else {
                         chance = 30;
@@ -1275,7 +1275,7 @@ public class WarAttackByUnit {
                 // targets / 100 is floored before the multiply by 50, so the destroyed count moves
                 // in steps of 50. Example: 250 targets gives 2 * 50 = 100, and 199 targets gives
                 // 50. Math.round leaves the int unchanged.
-                destroyed = Math.round((int) (double) (targets / 100) * 50);
+                destroyed = Math.round((targets / 100) * 50);
             } else if (targets > 10) {
                 destroyed = 10;
             } else {
@@ -1324,7 +1324,7 @@ public class WarAttackByUnit {
             if (strengthA > strengthB) {
                 // Integer division floors the ratio. Equal strengths go to the else branch with
                 // ratio 1 and a 30% chance.
-                ratio = (int) (double) (strengthA / strengthB);
+                ratio = strengthA / strengthB;
                 if (ratio <= 1) {
                     chance = 40;
                     maxLossB = 25;
@@ -1343,7 +1343,7 @@ public class WarAttackByUnit {
                     maxLossA = 5;
                 }
             } else {
-                ratio = (int) (double) (strengthB / strengthA);
+                ratio = strengthB / strengthA;
                 if (ratio <= 1) {
                     maxLossA = 35;
                     chance = 30;
@@ -1833,7 +1833,7 @@ public class WarAttackByUnit {
             if (totalPowerA <= totalPowerB) {
                 // Integer division floors the ratio. Equal power lands here with ratio 1: a 35%
                 // chance, with a divider of 5 for B's losses and 4 for A's.
-                ratio = (int) (double) (totalPowerB / totalPowerA);
+                ratio = totalPowerB / totalPowerA;
                 if (ratio <= 1) {
                     // Each loss divider splits a unit count into the loss bound. A smaller divider
                     // means heavier possible losses.
@@ -1868,7 +1868,7 @@ public class WarAttackByUnit {
             } else {
                 // Side A is stronger in this branch. The larger the ratio, the smaller A's losses:
                 // a divider of 125 up to ratio 10 and 1000 beyond it.
-                ratio = (int) (double) (totalPowerA / totalPowerB);
+                ratio = totalPowerA / totalPowerB;
                 if (ratio <= 1) {
                     winChance = 40;
                     lossDividerB = 4;
@@ -1923,7 +1923,7 @@ public class WarAttackByUnit {
         // The bound is the count divided by the divider, floored. Example: 50000 infantry with
         // divider 1000 gives 50. A count at or below the divider is all at risk.
         if (infantryA > lossDividerA) {
-            maxInfantryLossA = (int) (double) (infantryA / lossDividerA);
+            maxInfantryLossA = infantryA / lossDividerA;
         } else if (infantryA > 0 && lossDividerA > 0) {
             maxInfantryLossA = infantryA;
         } else {
@@ -1931,7 +1931,7 @@ public class WarAttackByUnit {
         }
         int maxVehiclesLossA;
         if (vehiclesA > lossDividerA) {
-            maxVehiclesLossA = (int) (double) (vehiclesA / lossDividerA);
+            maxVehiclesLossA = vehiclesA / lossDividerA;
         } else if (vehiclesA > 0 && lossDividerA > 0) {
             maxVehiclesLossA = vehiclesA;
         } else {
@@ -1939,7 +1939,7 @@ public class WarAttackByUnit {
         }
         int maxTanksLossA;
         if (tanksA > lossDividerA) {
-            maxTanksLossA = (int) (double) (tanksA / lossDividerA);
+            maxTanksLossA = tanksA / lossDividerA;
         } else if (tanksA > 0 && lossDividerA > 0) {
             maxTanksLossA = tanksA;
         } else {
@@ -1947,7 +1947,7 @@ public class WarAttackByUnit {
         }
         int maxSpecialLossA;
         if (specialA > lossDividerA) {
-            maxSpecialLossA = (int) (double) (specialA / lossDividerA);
+            maxSpecialLossA = specialA / lossDividerA;
         } else if (specialA > 0 && lossDividerA > 0) {
             maxSpecialLossA = specialA;
         } else {
@@ -1955,7 +1955,7 @@ public class WarAttackByUnit {
         }
         int maxInfantryLossB;
         if (infantryB > lossDividerB) {
-            maxInfantryLossB = (int) (double) (infantryB / lossDividerB);
+            maxInfantryLossB = infantryB / lossDividerB;
         } else if (infantryB > 0 && lossDividerB > 0) {
             maxInfantryLossB = infantryB;
         } else {
@@ -1963,7 +1963,7 @@ public class WarAttackByUnit {
         }
         int maxVehiclesLossB;
         if (vehiclesB > lossDividerB) {
-            maxVehiclesLossB = (int) (double) (vehiclesB / lossDividerB);
+            maxVehiclesLossB = vehiclesB / lossDividerB;
         } else if (vehiclesB > 0 && lossDividerB > 0) {
             maxVehiclesLossB = vehiclesB;
         } else {
@@ -1971,7 +1971,7 @@ public class WarAttackByUnit {
         }
         int maxTanksLossB;
         if (tanksB > lossDividerB) {
-            maxTanksLossB = (int) (double) (tanksB / lossDividerB);
+            maxTanksLossB = tanksB / lossDividerB;
         } else if (tanksB > 0 && lossDividerB > 0) {
             maxTanksLossB = tanksB;
         } else {
@@ -1979,7 +1979,7 @@ public class WarAttackByUnit {
         }
         int maxSpecialLossB;
         if (specialB > lossDividerB) {
-            maxSpecialLossB = (int) (double) (specialB / lossDividerB);
+            maxSpecialLossB = specialB / lossDividerB;
         } else if (specialB > 0 && lossDividerB > 0) {
             maxSpecialLossB = specialB;
         } else {
@@ -2162,22 +2162,22 @@ public class WarAttackByUnit {
             if (powerA > powerB) {
                 // Integer division floors the ratio. Equal power goes to the else branch with
                 // ratio 1 and a 55% chance.
-                ratio = (int) (double) (powerA / powerB);
+                ratio = powerA / powerB;
                 if (ratio <= 1) {
                     if (unitsA > 4) {
-                        maxLossA = (int) (double) (unitsA / 4);
+                        maxLossA = unitsA / 4;
                     } else {
                         maxLossA = unitsA;
                     }
                     if (unitsB > 4) {
-                        maxLossB = (int) (double) (unitsB / 4);
+                        maxLossB = unitsB / 4;
                     } else {
                         maxLossB = unitsB;
                     }
                     // The soldier bound is a sixth of the soldiers here, and it shrinks to a
                     // quarter as side A's advantage grows.
                     if (enemySoldiers > 6) {
-                        maxSoldierLoss = (int) (double) (enemySoldiers / 6);
+                        maxSoldierLoss = enemySoldiers / 6;
                         chance = 40;
                     } else {
                         chance = 40;
@@ -2186,29 +2186,29 @@ public class WarAttackByUnit {
                 } else if (ratio == 2) {
                     chance = 75;
                     if (unitsA > 7) {
-                        maxLossA = (int) (double) (unitsA / 7);
+                        maxLossA = unitsA / 7;
                     } else {
                         maxLossA = unitsA;
                     }
                     if (unitsB > 4) {
-                        maxLossB = (int) (double) (unitsB / 4);
+                        maxLossB = unitsB / 4;
                     } else {
                         maxLossB = unitsB;
                     }
                     if (enemySoldiers > 5) {
-                        maxSoldierLoss = (int) (double) (enemySoldiers / 5);
+                        maxSoldierLoss = enemySoldiers / 5;
                     } else {
                         maxSoldierLoss = enemySoldiers;
                     }
                 } else if (ratio > 2) {
-                    maxLossA = unitsA > 15 ? (int) (double) (unitsA / 15) : 0;
+                    maxLossA = unitsA > 15 ? unitsA / 15 : 0;
                     if (unitsB > 3) {
-                        maxLossB = (int) (double) (unitsB / 3);
+                        maxLossB = unitsB / 3;
                     } else {
                         maxLossB = unitsB;
                     }
                     if (enemySoldiers > 4) {
-                        maxSoldierLoss = (int) (double) (enemySoldiers / 4);
+                        maxSoldierLoss = enemySoldiers / 4;
                     } else {
                         maxSoldierLoss = enemySoldiers;
                     }
@@ -2220,33 +2220,33 @@ public class WarAttackByUnit {
                     maxSoldierLoss = 0;
                 }
             } else {
-                ratio = (int) (double) (powerB / powerA);
+                ratio = powerB / powerA;
                 if (ratio <= 1) {
-                    maxLossA = unitsA > 3 ? (int) (double) (unitsA / 3) : unitsA;
+                    maxLossA = unitsA > 3 ? unitsA / 3 : unitsA;
                     if (unitsB > 5) {
-                        maxLossB = (int) (double) (unitsB / 5);
+                        maxLossB = unitsB / 5;
                     } else {
                         maxLossB = unitsB;
                     }
                     if (enemySoldiers > 9) {
-                        maxSoldierLoss = (int) (double) (enemySoldiers / 9);
+                        maxSoldierLoss = enemySoldiers / 9;
                     } else {
                         maxSoldierLoss = enemySoldiers;
                     }
                     chance = 55;
                 } else if (ratio == 2) {
                     if (unitsA > 4) {
-                        maxLossA = (int) (double) (unitsA / 4);
+                        maxLossA = unitsA / 4;
                     } else {
                         maxLossA = unitsA;
                     }
                     if (unitsB > 10) {
-                        maxLossB = (int) (double) (unitsB / 10);
+                        maxLossB = unitsB / 10;
                     } else {
                         maxLossB = 0;
                     }
                     if (enemySoldiers > 15) {
-                        maxSoldierLoss = (int) (double) (enemySoldiers / 15);
+                        maxSoldierLoss = enemySoldiers / 15;
                     } else {
                         maxSoldierLoss = enemySoldiers;
                     }
@@ -2267,7 +2267,7 @@ public class WarAttackByUnit {
             // With no opposing fleet, A always hits, loses nothing, and can kill up to a quarter
             // of the soldiers.
             if (enemySoldiers > 4) {
-                maxSoldierLoss = (int) (double) (enemySoldiers / 4);
+                maxSoldierLoss = enemySoldiers / 4;
             } else {
                 maxSoldierLoss = enemySoldiers;
             }
@@ -2425,7 +2425,7 @@ public class WarAttackByUnit {
             if (rebelsPowerLong <= defendersPower) {
                 // Integer division on longs floors the ratio. Equal power falls in this branch
                 // with ratio 1 and a 45% chance.
-                ratio = (int) (double) (defendersPower / rebelsPowerLong);
+                ratio = (int) (defendersPower / rebelsPowerLong);
                 if (ratio <= 1) {
                     rebelsLossPercent = 35;
                     chance = 45;
@@ -2450,7 +2450,7 @@ public class WarAttackByUnit {
                     rebelsLossPercent = 50;
                 }
             } else {
-                ratio = (int) (double) (rebelsPowerLong / defendersPower);
+                ratio = (int) (rebelsPowerLong / defendersPower);
                 if (ratio <= 1) {
                     chance = 55;
                     defendersLossPercent = 25;
@@ -2487,7 +2487,7 @@ public class WarAttackByUnit {
         if (rebelsLossPercent > 1) {
             // The rolled percentage applies to the engaged rebels, not to all of them. Example:
             // 20000 engaged with a roll of 35 lose 7000.
-            rebelsLost = (int) (double) (rebelsEngaged * Functions.generateNum(rebelsLossPercent, 1)) / 100;
+            rebelsLost = (rebelsEngaged * Functions.generateNum(rebelsLossPercent, 1)) / 100;
             if (rebels > rebelsLost) {
                 rebels -= rebelsLost;
             } else {
@@ -2501,7 +2501,7 @@ public class WarAttackByUnit {
         if (defendersLossPercent > 1) {
             // Likewise for the defenders, using the engaged count. The result is cut to the
             // defenders present.
-            defendersLost = (int) (double) (Functions.generateNum(defendersLossPercent, 1) * defendersEngaged) / 100;
+            defendersLost = (int) (Functions.generateNum(defendersLossPercent, 1) * defendersEngaged) / 100;
             if (defenders > defendersLost) {
                 defenders -= defendersLost;
             } else {
@@ -2681,37 +2681,37 @@ public class WarAttackByUnit {
         // The bound is the count divided by the divider, floored. Example: 30 ships with divider 4
         // gives 7. A count smaller than the divider gives 0, so nothing is lost.
         if (shipsA > 0 && lossDividerA >= 1) {
-            maxShipsLossA = (int) (double) (shipsA / lossDividerA);
+            maxShipsLossA = shipsA / lossDividerA;
         } else {
             maxShipsLossA = 0;
         }
         int maxSubmarinesLossA;
         if (submarinesA > 0 && lossDividerA >= 1) {
-            maxSubmarinesLossA = (int) (double) (submarinesA / lossDividerA);
+            maxSubmarinesLossA = submarinesA / lossDividerA;
         } else {
             maxSubmarinesLossA = 0;
         }
         int maxCarriersLossA;
         if (carriersA > 0 && lossDividerA >= 1) {
-            maxCarriersLossA = (int) (double) (carriersA / lossDividerA);
+            maxCarriersLossA = carriersA / lossDividerA;
         } else {
             maxCarriersLossA = 0;
         }
         int maxShipsLossB;
         if (shipsB > 0 && lossDividerB >= 1) {
-            maxShipsLossB = (int) (double) (shipsB / lossDividerB);
+            maxShipsLossB = shipsB / lossDividerB;
         } else {
             maxShipsLossB = 0;
         }
         int maxSubmarinesLossB;
         if (submarinesB > 0 && lossDividerB >= 1) {
-            maxSubmarinesLossB = (int) (double) (submarinesB / lossDividerB);
+            maxSubmarinesLossB = submarinesB / lossDividerB;
         } else {
             maxSubmarinesLossB = 0;
         }
         int maxCarriersLossB;
         if (carriersB > 0 && lossDividerB >= 1) {
-            maxCarriersLossB = (int) (double) (carriersB / lossDividerB);
+            maxCarriersLossB = carriersB / lossDividerB;
         } else {
             maxCarriersLossB = 0;
         }
@@ -2877,24 +2877,24 @@ public class WarAttackByUnit {
             if (attackPower > defensePower) {
                 // Integer division floors the ratio. Equal power goes to the else branch with
                 // ratio 1 and a 40% chance.
-                ratio = (int) (double) (attackPower / defensePower);
+                ratio = attackPower / defensePower;
                 if (ratio <= 1) {
                     if (helicopters > 4) {
-                        maxLoss = (int) (double) (helicopters / 4);
+                        maxLoss = helicopters / 4;
                     } else {
                         maxLoss = helicopters;
                     }
                     chance = 50;
                 } else if (ratio == 2) {
                     if (helicopters > 9) {
-                        maxLoss = (int) (double) (helicopters / 9);
+                        maxLoss = helicopters / 9;
                     } else {
                         maxLoss = helicopters;
                     }
                     chance = 75;
                 } else if (ratio > 2 || ratio <= 4) {
                     if (helicopters > 12) {
-                        maxLoss = (int) (double) (helicopters / 12);
+                        maxLoss = helicopters / 12;
                     } else {
                         maxLoss = helicopters;
                     }
@@ -2908,24 +2908,24 @@ public class WarAttackByUnit {
                     maxLoss = 0;
                 }
             } else {
-                ratio = (int) (double) (defensePower / attackPower);
+                ratio = defensePower / attackPower;
                 if (ratio <= 1) {
                     if (helicopters > 4) {
-                        maxLoss = (int) (double) (helicopters / 4);
+                        maxLoss = helicopters / 4;
                     } else {
                         maxLoss = helicopters;
                     }
                     chance = 40;
                 } else if (ratio == 2) {
                     if (helicopters > 3) {
-                        maxLoss = (int) (double) (helicopters / 3);
+                        maxLoss = helicopters / 3;
                     } else {
                         maxLoss = helicopters;
                     }
                     chance = 20;
                 } else if (ratio == 3) {
                     if (helicopters > 2) {
-                        maxLoss = (int) (double) (helicopters / 2);
+                        maxLoss = helicopters / 2;
                     } else {
                         maxLoss = helicopters;
                     }
@@ -3093,27 +3093,27 @@ public class WarAttackByUnit {
             if (strengthA <= strengthB) {
                 // Integer division floors the ratio. Equal strengths fall in this branch with
                 // ratio 1 and a 30% chance.
-                ratio = (int) (double) (strengthB / strengthA);
+                ratio = strengthB / strengthA;
                 if (ratio <= 1) {
                     if (unitsA > 5) {
-                        maxLossA = (int) (double) (unitsA / 5);
+                        maxLossA = unitsA / 5;
                     } else {
                         maxLossA = unitsA;
                     }
                     if (unitsB > 8) {
-                        maxLossB = (int) (double) (unitsB / 8);
+                        maxLossB = unitsB / 8;
                     } else {
                         maxLossB = unitsB;
                     }
                     chance = 30;
                 } else if (ratio == 2) {
                     if (unitsA > 4) {
-                        maxLossA = (int) (double) (unitsA / 4);
+                        maxLossA = unitsA / 4;
                     } else {
                         maxLossA = unitsA;
                     }
                     if (unitsB > 15) {
-                        maxLossB = (int) (double) (unitsB / 15);
+                        maxLossB = unitsB / 15;
                         chance = 10;
                     } else {
                         chance = 10;
@@ -3125,7 +3125,7 @@ public class WarAttackByUnit {
                         maxLossA = 0;
                     } else {
                         if (unitsA > 2) {
-                            maxLossA = (int) (double) (unitsA / 2);
+                            maxLossA = unitsA / 2;
                         } else {
                             maxLossA = unitsA;
                         }
@@ -3134,12 +3134,12 @@ public class WarAttackByUnit {
                     maxLossB = 0;
                 } else {
                     if (unitsA > 3) {
-                        maxLossA = (int) (double) (unitsA / 3);
+                        maxLossA = unitsA / 3;
                     } else {
                         maxLossA = unitsA;
                     }
                     if (unitsB > 25) {
-                        maxLossB = (int) (double) (unitsB / 25);
+                        maxLossB = unitsB / 25;
                         chance = 0;
                     } else {
                         chance = 0;
@@ -3147,46 +3147,46 @@ public class WarAttackByUnit {
                     }
                 }
             } else {
-                ratio = (int) (double) (strengthA / strengthB);
+                ratio = strengthA / strengthB;
                 if (ratio <= 1) {
                     if (unitsA > 6) {
-                        maxLossA = (int) (double) (unitsA / 6);
+                        maxLossA = unitsA / 6;
                     } else {
                         maxLossA = unitsA;
                     }
                     if (unitsB > 6) {
-                        maxLossB = (int) (double) (unitsB / 6);
+                        maxLossB = unitsB / 6;
                     } else {
                         maxLossB = unitsB;
                     }
                     chance = 40;
                 } else if (ratio == 2) {
                     if (unitsA > 9) {
-                        maxLossA = (int) (double) (unitsA / 9);
+                        maxLossA = unitsA / 9;
                     } else {
                         maxLossA = unitsA;
                     }
                     if (unitsB > 4) {
-                        maxLossB = (int) (double) (unitsB / 4);
+                        maxLossB = unitsB / 4;
                     } else {
                         maxLossB = unitsB;
                     }
                     chance = 75;
                 } else if (ratio == 3 || ratio == 4) {
                     if (unitsA > 15) {
-                        maxLossA = (int) (double) (unitsA / 15);
+                        maxLossA = unitsA / 15;
                     } else {
                         maxLossA = 0;
                     }
                     if (unitsB > 3) {
-                        maxLossB = (int) (double) (unitsB / 3);
+                        maxLossB = unitsB / 3;
                     } else {
                         maxLossB = unitsB;
                     }
                     chance = 100;
                 } else if (ratio > 4) {
                     if (unitsB > 2) {
-                        maxLossB = (int) (double) (unitsB / 2);
+                        maxLossB = unitsB / 2;
                     } else {
                         maxLossB = unitsB;
                     }
@@ -3319,15 +3319,15 @@ public class WarAttackByUnit {
             if (powerA > powerB) {
                 // Integer division floors the ratio. Equal power goes to the else branch with
                 // ratio 1 and a 30% chance.
-                ratio = (int) (double) (powerA / powerB);
+                ratio = powerA / powerB;
                 if (ratio <= 1) {
                     if (submarinesA > 6) {
-                        maxLossA = (int) (double) (submarinesA / 6);
+                        maxLossA = submarinesA / 6;
                     } else {
                         maxLossA = submarinesA;
                     }
                     if (submarinesB > 6) {
-                        maxLossB = (int) (double) (submarinesB / 6);
+                        maxLossB = submarinesB / 6;
                         chance = 40;
                     } else {
                         chance = 40;
@@ -3340,7 +3340,7 @@ public class WarAttackByUnit {
                             maxLossA = 0;
                             maxLossB = 0;
                         } else if (submarinesB > 2) {
-                            maxLossB = (int) (double) (submarinesB / 2);
+                            maxLossB = submarinesB / 2;
                             maxLossA = 0;
                             chance = 100;
                         } else {
@@ -3350,12 +3350,12 @@ public class WarAttackByUnit {
                         }
                     } else {
                         if (submarinesA > 15) {
-                            maxLossA = (int) (double) (submarinesA / 15);
+                            maxLossA = submarinesA / 15;
                         } else {
                             maxLossA = 0;
                         }
                         if (submarinesB > 3) {
-                            maxLossB = (int) (double) (submarinesB / 3);
+                            maxLossB = submarinesB / 3;
                             chance = 100;
                         } else {
                             chance = 100;
@@ -3365,27 +3365,27 @@ public class WarAttackByUnit {
                 } else {
                     chance = 75;
                     if (submarinesA > 9) {
-                        maxLossA = (int) (double) (submarinesA / 9);
+                        maxLossA = submarinesA / 9;
                     } else {
                         maxLossA = submarinesA;
                     }
                     if (submarinesB > 4) {
-                        maxLossB = (int) (double) (submarinesB / 4);
+                        maxLossB = submarinesB / 4;
                     } else {
                         maxLossB = submarinesB;
                     }
                 }
             } else {
-                ratio = (int) (double) (powerB / powerA);
+                ratio = powerB / powerA;
                 if (ratio > 1) {
                     if (ratio == 2) {
                         if (submarinesA > 4) {
-                            maxLossA = (int) (double) (submarinesA / 4);
+                            maxLossA = submarinesA / 4;
                         } else {
                             maxLossA = submarinesA;
                         }
                         if (submarinesB > 15) {
-                            maxLossB = (int) (double) (submarinesB / 15);
+                            maxLossB = submarinesB / 15;
                             chance = 10;
                         } else {
                             chance = 10;
@@ -3398,7 +3398,7 @@ public class WarAttackByUnit {
                             maxLossB = 0;
                         } else {
                             if (submarinesA > 2) {
-                                maxLossA = (int) (double) (submarinesA / 2);
+                                maxLossA = submarinesA / 2;
                             } else {
                                 maxLossA = submarinesA;
                             }
@@ -3407,12 +3407,12 @@ public class WarAttackByUnit {
                         }
                     } else {
                         if (submarinesA > 3) {
-                            maxLossA = (int) (double) (submarinesA / 3);
+                            maxLossA = submarinesA / 3;
                         } else {
                             maxLossA = submarinesA;
                         }
                         if (submarinesB > 25) {
-                            maxLossB = (int) (double) (submarinesB / 25);
+                            maxLossB = submarinesB / 25;
                             chance = 0;
                         } else {
                             chance = 0;
@@ -3421,12 +3421,12 @@ public class WarAttackByUnit {
                     }
                 } else {
                     if (submarinesA > 5) {
-                        maxLossA = (int) (double) (submarinesA / 5);
+                        maxLossA = submarinesA / 5;
                     } else {
                         maxLossA = submarinesA;
                     }
                     if (submarinesB > 8) {
-                        maxLossB = (int) (double) (submarinesB / 8);
+                        maxLossB = submarinesB / 8;
                         chance = 30;
                     } else {
                         chance = 30;

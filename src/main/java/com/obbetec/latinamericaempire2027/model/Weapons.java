@@ -64,43 +64,43 @@ public class Weapons {
         int _maxDOG = 0;
         // With funds below the cost, zero or negative, the maximum stays 0.
         if (funds >= _costRoundedDOG && _costRoundedDOG > 0 && funds > 0)
-            _maxDOG = (int) (double) (funds / _costRoundedDOG);
+            _maxDOG = funds / _costRoundedDOG;
         int _maxAK = 0;
         if (funds >= _costRoundedAK && _costRoundedAK > 0 && funds > 0)
-            _maxAK = (int) (double) (funds / _costRoundedAK);
+            _maxAK = funds / _costRoundedAK;
         int _maxM16 = 0;
         if (funds >= _costRoundedM16 && _costRoundedM16 > 0 && funds > 0)
-            _maxM16 = (int) (double) (funds / _costRoundedM16);
+            _maxM16 = funds / _costRoundedM16;
         int _maxAPC = 0;
         if (funds >= _costRoundedAPC && _costRoundedAPC > 0 && funds > 0)
-            _maxAPC = (int) (double) (funds / _costRoundedAPC);
+            _maxAPC = funds / _costRoundedAPC;
         int _maxM48 = 0;
         if (funds >= _costRoundedM48 && _costRoundedM48 > 0 && funds > 0)
-            _maxM48 = (int) (double) (funds / _costRoundedM48);
+            _maxM48 = funds / _costRoundedM48;
         int _maxF1 = 0;
         if (funds >= _costRoundedF1 && _costRoundedF1 > 0 && funds > 0)
-            _maxF1 = (int) (double) (funds / _costRoundedF1);
+            _maxF1 = funds / _costRoundedF1;
         int _maxHELI = 0;
         if (funds >= _costRoundedHELI && _costRoundedHELI > 0 && funds > 0)
-            _maxHELI = (int) (double) (funds / _costRoundedHELI);
+            _maxHELI = funds / _costRoundedHELI;
         int _maxMiG = 0;
         if (funds >= _costRoundedMiG && _costRoundedMiG > 0 && funds > 0)
             _maxMiG = 1;
         int _maxAMISSILE = 0;
         if (funds >= _costRoundedAMISSILE && _costRoundedAMISSILE > 0 && funds > 0)
-            _maxAMISSILE = (int) (double) (funds / _costRoundedAMISSILE);
+            _maxAMISSILE = funds / _costRoundedAMISSILE;
         int _maxBMISSILE = 0;
         if (funds >= _costRoundedBMISSILE && _costRoundedBMISSILE > 0 && funds > 0)
-            _maxBMISSILE = (int) (double) (funds / _costRoundedBMISSILE);
+            _maxBMISSILE = funds / _costRoundedBMISSILE;
         int _max2IN1 = 0;
         if (funds >= _costRounded2IN1 && _costRounded2IN1 > 0 && funds > 0)
-            _max2IN1 = (int) (double) (funds / _costRounded2IN1);
+            _max2IN1 = funds / _costRounded2IN1;
         int _maxCAN = 0;
         if (funds >= _costRoundedCAN && _costRoundedCAN > 0 && funds > 0)
-            _maxCAN = (int) (double) (funds / _costRoundedCAN);
+            _maxCAN = funds / _costRoundedCAN;
         int _maxF15 = 0;
         if (funds >= _costRoundedF15 && _costRoundedF15 > 0 && funds > 0)
-            _maxF15 = (int) (double) (funds / _costRoundedF15);
+            _maxF15 = funds / _costRoundedF15;
 
 
         // Callers read this array by position, so any reordering breaks them: costs for AK, M16,
