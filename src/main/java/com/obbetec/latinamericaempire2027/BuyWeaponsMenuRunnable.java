@@ -196,7 +196,7 @@ class BuyWeaponsMenuRunnable implements Runnable {
             dialog.getWindow().setAttributes(params);
             if(Build.VERSION.SDK_INT >= 19) {
                 // Not focusable until shown, so the system UI visibility of the activity is kept
-                dialog.getWindow().setFlags(8, 8);
+                dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
                 // Copying the activity's system UI flags onto the dialog keeps immersive or
                 // fullscreen mode from being dropped while the dialog is open.
                 dialog.getWindow().getDecorView().setSystemUiVisibility(this.thread.weapons.mActivity.getWindow().getDecorView().getSystemUiVisibility());

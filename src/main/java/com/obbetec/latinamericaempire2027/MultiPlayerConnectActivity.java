@@ -3612,7 +3612,7 @@ private void enterWorldPassword()
                         alert.getWindow().clearFlags(
                                 WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
 
-                        ((WindowManager) mActivity.getSystemService("window"))
+                        ((WindowManager) mActivity.getSystemService(Context.WINDOW_SERVICE))
                                 .updateViewLayout(alert.getWindow().getDecorView(),
                                         alert.getWindow().getAttributes());
                     }
@@ -4498,7 +4498,7 @@ private void enterWorldPassword()
             // The cast assumes mContext is this activity. The finishing check avoids showing a
             // toast while the activity is closing.
             if(!((Activity)mContext).isFinishing())
-                Toast.makeText(mContext, getResources().getString(R.string._MULTIPL151), 1).show();
+                Toast.makeText(mContext, getResources().getString(R.string._MULTIPL151), Toast.LENGTH_LONG).show();
             reloadLobby=false;
         }
 

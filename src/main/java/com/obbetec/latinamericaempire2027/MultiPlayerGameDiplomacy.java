@@ -4688,7 +4688,7 @@ public class MultiPlayerGameDiplomacy extends Activity {
         }
         this.mContext = this;
         this.mActivity = this;
-        this.audio = (AudioManager) getSystemService("audio");
+        this.audio = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
         // Status 2 means mobile data, 1 means wifi and anything else means offline. Only a value
         // above 0 triggers the server check and creates the analytics instance.
         int connectionStatus = NetworkUtil.getConnectionStatus(this.mContext);

@@ -5837,7 +5837,7 @@ public class MultiPlayerGameSpy  extends Activity  {
 										// list can take taps, and the window layout is pushed
 										// again so the copied system UI visibility stays.
 										alert.getWindow().clearFlags(8);
-										((WindowManager) mActivity.getSystemService("window")).updateViewLayout(alert.getWindow().getDecorView(), alert.getWindow().getAttributes());
+										((WindowManager) mActivity.getSystemService(Context.WINDOW_SERVICE)).updateViewLayout(alert.getWindow().getDecorView(), alert.getWindow().getAttributes());
 									}
 								});
 							}
