@@ -1696,9 +1696,6 @@ public class MultiPlayerGameBuyWeapons extends Activity {
                 && PermissionCheck2 == PackageManager.PERMISSION_GRANTED) {
             // run screenshot
             takeScreenshot(context, softBombingID);
-        } else if (ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.READ_EXTERNAL_STORAGE)
-                && ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-            ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
         } else {
             // The result arrives in onRequestPermissionsResult with request code 1, and the
             // screenshot is not retried here.

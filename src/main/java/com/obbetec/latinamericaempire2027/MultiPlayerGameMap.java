@@ -2610,15 +2610,8 @@ public class MultiPlayerGameMap extends Activity {
 
         } else {
 
-            if (ActivityCompat.shouldShowRequestPermissionRationale(activityX, Manifest.permission.READ_EXTERNAL_STORAGE)
-                    && ActivityCompat.shouldShowRequestPermissionRationale(activityX, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-
-                ActivityCompat.requestPermissions(activityX, PERMISSIONS_STORAGE, REQUEST_EXTERNAL_STORAGE);
-
-            } else {
-                // We don't have permission so prompt the user
-                ActivityCompat.requestPermissions(activityX, PERMISSIONS_STORAGE, REQUEST_EXTERNAL_STORAGE);
-            }
+            // We don't have permission so prompt the user
+            ActivityCompat.requestPermissions(activityX, PERMISSIONS_STORAGE, REQUEST_EXTERNAL_STORAGE);
         }
     }
 

@@ -114,10 +114,6 @@ public class MultiPlayerGamePower extends Activity {
         if (ContextCompat.checkSelfPermission(mActivity, PERMISSIONS[0]) == PackageManager.PERMISSION_GRANTED
                 && ContextCompat.checkSelfPermission(mActivity, PERMISSIONS[1]) == PackageManager.PERMISSION_GRANTED) {
             takeScreenshot(mContext, uID);
-        } else if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(mActivity, PERMISSIONS[0])
-                && androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(mActivity, PERMISSIONS[1])) {
-            // rationale would be shown for both permissions
-            androidx.core.app.ActivityCompat.requestPermissions(mActivity, PERMISSIONS, PERMISSION_ALL);
         } else {
             androidx.core.app.ActivityCompat.requestPermissions(mActivity, PERMISSIONS, PERMISSION_ALL);
         }

@@ -486,20 +486,11 @@ public class MultiPlayerGameSpy  extends Activity  {
 				// Permissions already granted
 				takeScreenshot(context, hitPlayer);
 			}else {
-				// This branch asks for the permissions again when the rationale check returns
-				// true for both permissions.
-				if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.READ_EXTERNAL_STORAGE) &&
-						androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-					androidx.core.app.ActivityCompat.requestPermissions(activity,
-							new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE},
-							1 );
-				}else{
-					// The permission request is asynchronous; request code 1 is how the result
-					// callback can tell this request apart from others.
-					androidx.core.app.ActivityCompat.requestPermissions(activity,
-							new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE},
-							1 );
-				}
+				// The permission request is asynchronous; request code 1 is how the result
+				// callback can tell this request apart from others.
+				androidx.core.app.ActivityCompat.requestPermissions(activity,
+						new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE},
+						1 );
 			}
 		} 
 		

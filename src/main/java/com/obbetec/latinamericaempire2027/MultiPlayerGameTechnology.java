@@ -224,9 +224,8 @@ public class MultiPlayerGameTechnology extends Activity {
 	}
 	
 	/**
-	 * Takes the screenshot when both storage permissions are granted. When a rationale would be
-	 * shown for both, it asks for them again as well. Otherwise it asks for both with
-	 * request code 1, and the screenshot is not taken in this call.
+	 * Takes the screenshot when both storage permissions are granted. Otherwise it asks for both
+	 * with request code 1, and the screenshot is not taken in this call.
 	 */
 	private void checkPermissions(Activity activity, Context context, int takeScreenshot) { // take screenshot img button
 		//checking permissions for storing files in the phone storage
@@ -235,15 +234,8 @@ public class MultiPlayerGameTechnology extends Activity {
 			takeScreenshot(context,takeScreenshot);
 		}else
 		{
-			if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.READ_EXTERNAL_STORAGE)
-					&& androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-				androidx.core.app.ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE},
-						1);
-			}
-			else {
-				androidx.core.app.ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE},
-						1);
-			}
+			androidx.core.app.ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE},
+					1);
 		}
 	}
 

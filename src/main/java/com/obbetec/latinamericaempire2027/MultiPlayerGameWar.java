@@ -1066,8 +1066,7 @@ public class MultiPlayerGameWar extends Activity {
     }
 
     /**
-     * Both storage permissions must be granted before a screenshot is taken. If the rationale
-     * should be shown for both, the screenshot is still tried without asking again. Otherwise both
+     * Both storage permissions must be granted before a screenshot is taken. Otherwise both
      * permissions are requested with the fixed request code 1, not requestCode.
      */
     private void checkPermissions(Activity activity, final Context contx, int requestCode){
@@ -1081,13 +1080,7 @@ public class MultiPlayerGameWar extends Activity {
         if(permissionCheckRead == PackageManager.PERMISSION_GRANTED && permissionCheckWrite == PackageManager.PERMISSION_GRANTED){
             takeScreenshot(contx,requestCode);
         }else{
-            if (ActivityCompat.shouldShowRequestPermissionRationale(activity,
-                    Manifest.permission.READ_EXTERNAL_STORAGE) && ActivityCompat.shouldShowRequestPermissionRationale(activity,
-                    Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE},1);
-            }else{
-                ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE},1);
-            }
+            ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE},1);
 
         }
     }
