@@ -279,10 +279,7 @@ public class Economy {
             if (lvlAplicando == 1 || lvlAplicando == 2 || lvlAplicando == 3) acuerdos -= (int) tmp;
             else acuerdos += (int) tmp;
         }
-        if (acuerdos < 0)
-            sumamaxima = Math.round(sumamaxima+acuerdos);
-        else
-            sumamaxima = Math.round(sumamaxima+acuerdos);
+        sumamaxima = Math.round(sumamaxima+acuerdos);
 
         //No permito que sea menor a 0.
         sumamaxima = (sumamaxima<0?0:sumamaxima);

@@ -240,11 +240,7 @@ public class MultiplayerEconomy {
             else if (noskip == 3)
                 extra -= Math.round(1*factor);
         }
-        if (extra<0) {
-            total = Math.round(total + extra);
-        } else {
-            total = Math.round(total + extra);
-        }
+        total = Math.round(total + extra);
 
         if (total<0)
             total=0;
