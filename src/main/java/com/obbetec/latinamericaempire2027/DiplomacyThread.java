@@ -35,9 +35,12 @@ class DiplomacyThread extends Thread  {
             @Override
             public void run() {
 
+                // Loads the player's relation values into the RelationsIDX fields; CountriesAtWar
+                // counts wars from the player's side, while the Y call below does the same for the
+                // selected country.
+                diplomacy.getPlayerRelationDataX(diplomacy.worldIDGet,diplomacy.PlayerIDX);
                 // Copies the player's relation value for the chosen country into relationsStatus;
                 // an ID outside 1 to 28 leaves the value set by an earlier call unchanged.
-                diplomacy.getPlayerRelationDataX(diplomacy.worldIDGet,diplomacy.PlayerIDX);
                 if(DCountryID==1){diplomacy.relationsStatus=diplomacy.RelationsIDX1;}
                 else  if(DCountryID==2){diplomacy.relationsStatus=diplomacy.RelationsIDX2;}
                 else  if(DCountryID==3){diplomacy.relationsStatus=diplomacy.RelationsIDX3;}
@@ -97,10 +100,6 @@ class DiplomacyThread extends Thread  {
                 diplomacy.relationsSelected = 0;
                 diplomacy.sendAidLevel = 0;
 
-                // Loads the player's relation values into the RelationsIDX fields; CountriesAtWar
-                // counts wars from the player's side, while the Y call below does the same for the
-                // selected country.
-                diplomacy.getPlayerRelationDataX(diplomacy.worldIDGet,diplomacy.PlayerIDX);
                 int CountriesAtWar = MultiplayerMap.CountriesAtWar(diplomacy.RelationsIDX1,diplomacy.RelationsIDX2,diplomacy.RelationsIDX3,diplomacy.RelationsIDX4,diplomacy.RelationsIDX5,diplomacy.RelationsIDX6,diplomacy.RelationsIDX7,diplomacy.RelationsIDX8,diplomacy.RelationsIDX9,diplomacy.RelationsIDX10,diplomacy.RelationsIDX11,diplomacy.RelationsIDX12,diplomacy.RelationsIDX13,diplomacy.RelationsIDX14,diplomacy.RelationsIDX15,diplomacy.RelationsIDX16,diplomacy.RelationsIDX17,diplomacy.RelationsIDX18,diplomacy.RelationsIDX19,diplomacy.RelationsIDX20,diplomacy.RelationsIDX21,diplomacy.RelationsIDX22,diplomacy.RelationsIDX23,diplomacy.RelationsIDX24,diplomacy.RelationsIDX25,diplomacy.RelationsIDX26,diplomacy.RelationsIDX27,diplomacy.RelationsIDX28);
 
                 diplomacy.getPlayerRelationDataY(diplomacy.worldIDGet,DCountryID);
